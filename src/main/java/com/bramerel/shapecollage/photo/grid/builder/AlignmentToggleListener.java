@@ -1,0 +1,39 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+
+/**
+ * Cycles text alignment: 1 centre, then 2 left, then 3 right, then back to 1.
+ */
+class AlignmentToggleListener implements View.OnClickListener {
+    final CollageEditorActivity3 owner;
+
+    AlignmentToggleListener(CollageEditorActivity3 collageEditorActivity3) {
+        this.owner = collageEditorActivity3;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.owner.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.stickerButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.backgroundButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.alignmentButton.setBackgroundResource(R.color.color_text2);
+        this.owner.doneButton.setBackgroundResource(R.drawable.text_font);
+        // Any alignmentMode other than 1, 2 or 3 changes nothing but the button backgrounds.
+        if (this.owner.alignmentMode == 1) {
+            this.owner.alignmentMode = 2;
+            // Gravity values 3, 5 and 17 are Gravity.LEFT, RIGHT and CENTER.
+            this.owner.textEditor.setGravity(3);
+            this.owner.alignmentButton.setImageResource(R.drawable.text_font_3);
+        } else if (this.owner.alignmentMode == 2) {
+            this.owner.alignmentMode = 3;
+            this.owner.textEditor.setGravity(5);
+            this.owner.alignmentButton.setImageResource(R.drawable.text_font_4);
+        } else if (this.owner.alignmentMode == 3) {
+            this.owner.alignmentMode = 1;
+            this.owner.textEditor.setGravity(17);
+            this.owner.alignmentButton.setImageResource(R.drawable.text_font_2);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+
+class ApplyOptionAClickListener implements View.OnClickListener {
+    final TextEditorActivity activity;
+
+    ApplyOptionAClickListener(TextEditorActivity textEditorActivity) {
+        this.activity = textEditorActivity;
+    }
+
+    /**
+     * Switches the emoji adapter to EmojiData.firstSet.
+     */
+    @Override
+    public void onClick(View view) {
+        this.activity.emojiAdapter.selectEmoji(EmojiData.firstSet);
+    }
+}

@@ -1,0 +1,19 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+
+class ApplyOptionBClickListener implements View.OnClickListener {
+    final TextEditorActivity activity;
+
+    ApplyOptionBClickListener(TextEditorActivity textEditorActivity) {
+        this.activity = textEditorActivity;
+    }
+
+    /**
+     * Switches the emoji adapter to EmojiData.secondSet.
+     */
+    @Override
+    public void onClick(View view) {
+        this.activity.emojiAdapter.selectEmoji(EmojiData.secondSet);
+    }
+}

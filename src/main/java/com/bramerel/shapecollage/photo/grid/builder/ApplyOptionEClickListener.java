@@ -1,0 +1,19 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+
+class ApplyOptionEClickListener implements View.OnClickListener {
+    final TextEditorActivity activity;
+
+    ApplyOptionEClickListener(TextEditorActivity textEditorActivity) {
+        this.activity = textEditorActivity;
+    }
+
+    /**
+     * Switches the emoji adapter to EmojiData.fifthSet.
+     */
+    @Override
+    public void onClick(View view) {
+        this.activity.emojiAdapter.selectEmoji(EmojiData.fifthSet);
+    }
+}

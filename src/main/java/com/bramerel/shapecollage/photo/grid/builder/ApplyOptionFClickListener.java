@@ -1,0 +1,19 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+
+class ApplyOptionFClickListener implements View.OnClickListener {
+    final TextEditorActivity activity;
+
+    ApplyOptionFClickListener(TextEditorActivity textEditorActivity) {
+        this.activity = textEditorActivity;
+    }
+
+    /**
+     * Switches the emoji adapter to EmojiData.sixthSet.
+     */
+    @Override
+    public void onClick(View view) {
+        this.activity.emojiAdapter.selectEmoji(EmojiData.sixthSet);
+    }
+}

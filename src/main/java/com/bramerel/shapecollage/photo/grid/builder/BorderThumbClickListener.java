@@ -1,0 +1,19 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Reports the tapped border thumbnail's resource id through setProgress.
+ */
+class BorderThumbClickListener implements android.view.View.OnClickListener{
+	private final StickerListener listener;
+	private final ImageView imageView;
+	BorderThumbClickListener(StickerListener listener, ImageView imageView){
+		this.listener = listener;
+		this.imageView = imageView;
+	}
+    public void onClick(View v){
+        listener.setProgress(imageView.getId());
+    }
+}

@@ -1,0 +1,7 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+/**
+ * Final class with no members.
+ */
+public final class ConstantsHolder {
+}

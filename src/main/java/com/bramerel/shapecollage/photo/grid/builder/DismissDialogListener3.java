@@ -1,0 +1,22 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog only.
+ */
+class DismissDialogListener3 implements View.OnClickListener {
+    final ShapeCollageEditorActivity owner;
+    private final Dialog dialog;
+
+    DismissDialogListener3(ShapeCollageEditorActivity richTextEditor, Dialog dialog) {
+        owner = richTextEditor;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

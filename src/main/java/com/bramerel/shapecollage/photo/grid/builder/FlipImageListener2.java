@@ -1,0 +1,45 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+import com.brarono.collage.image.BitmapUtils;
+
+/**
+ * Decodes the tapped item's image at screen size, flips it, and saves it through SaveBitmapTask4.
+ */
+class FlipImageListener2 implements View.OnClickListener {
+    final TextCollageActivity owner;
+    private final Dialog dialog;
+    private final Object item;
+
+
+
+    FlipImageListener2(TextCollageActivity textCollageActivity, Dialog dialog2, Object obj) {
+        this.owner = textCollageActivity;
+        this.dialog = dialog2;
+        this.item = obj;
+    }
+
+
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+        // This Point is created and dropped; screenSize comes from getScreenSize.
+        new Point();
+        Point screenSize = this.owner.getScreenSize();
+        // The decode runs on the UI thread. The result goes into a field because SaveBitmapTask4
+        // recycles it after saving.
+        this.owner.decodedBitmap = BitmapUtils.decodeSampledBitmap(this.owner, screenSize.x, screenSize.y, true, null, ((ImageItem2) this.item).getInputPath().toString());
+
+        try {
+            // A failed decode leaves decodedBitmap null, and then nothing is saved or flipped.
+            if (this.owner.decodedBitmap != null) {
+                new SaveBitmapTask4(this.owner, TextCollageActivity.flipBitmap(this.owner.decodedBitmap, FlipMode2.Aaadis)).execute(new String[]{this.owner.savedPath});
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

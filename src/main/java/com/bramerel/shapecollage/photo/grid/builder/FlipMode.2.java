@@ -1,0 +1,13 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+/**
+ * Flip directions passed to CollageEditorActivity3.flipBitmap.
+ */
+public enum FlipMode {
+	
+	Ubhais,Aaadis;
+
+	private FlipMode() {
+	}
+
+}

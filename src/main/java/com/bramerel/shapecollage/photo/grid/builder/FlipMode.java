@@ -1,0 +1,8 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+/**
+ * FlipImageListener passes Aaadis to flipBitmap.
+ */
+public enum FlipMode {
+    Ubhais, Aaadis
+}

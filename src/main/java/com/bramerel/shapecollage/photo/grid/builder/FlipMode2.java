@@ -1,0 +1,9 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+/**
+ * Flip direction passed to TextCollageActivity.flipBitmap.
+ */
+public enum FlipMode2 {
+    Ubhais,
+    Aaadis
+}

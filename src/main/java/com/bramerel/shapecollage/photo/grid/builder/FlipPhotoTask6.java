@@ -1,0 +1,44 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Reloads the flipped file into the selected frame in the background, then dismisses the flip
+ * dialog and redraws.
+ */
+class FlipPhotoTask6 extends AsyncTask {
+  final EditorActivity editor;
+  private final String name;
+
+    FlipPhotoTask6(EditorActivity editor, String paramString) {
+        this.editor = editor;
+        this.name = paramString;
+    }
+
+    protected Bitmap flipPhoto(String... paramVarArgs) {
+        // editor.selectedItem must be set, or this throws.
+        editor.loadFrame(this.name, editor.selectedItem.getPosition(), editor.selectedItem);
+        return null;
+    }
+
+    protected void onFlipped(Bitmap paramBitmap) {
+        // emojiSource is the dialog shown in SaveTempBitmapTask2.onPreExecute, so this task must
+        // follow that one.
+        editor.emojiSource.dismiss();
+        Toast.makeText(editor, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
+        editor.stickerView.invalidate();
+    }
+
+    protected Object doInBackground(Object[] paramArrayOfObject) {
+        return flipPhoto((String[]) paramArrayOfObject);
+    }
+
+    protected void onPostExecute(Object paramObject) {
+        onFlipped((Bitmap) paramObject);
+    }
+
+    protected void onPreExecute() {
+    }
+}

@@ -1,0 +1,33 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.widget.SeekBar;
+
+class FontSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    final TextEditorActivity activity;
+
+    FontSizeSeekBarListener(TextEditorActivity textEditorActivity) {
+        this.activity = textEditorActivity;
+    }
+
+    /**
+     * The bar may report values below 10, but the stored value is raised to 10. For example,
+     * progress 4 stores 10, and that value goes to stickerView.setProgress.
+     */
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Never go below 10
+        if (i < 10) {
+            i = 10;
+        }
+        this.activity.stickerCount = i;
+        this.activity.stickerView.setProgress(this.activity.stickerCount);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,34 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+
+/**
+ * Shows the second color grid with a BackgroundAdapter and hides the font and first color grids.
+ */
+class FontTabListener implements View.OnClickListener {
+    final PhotoCollageActivity owner;
+
+    FontTabListener(PhotoCollageActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        owner.fontButton.setBackgroundResource(R.drawable.text_font);
+        owner.colorButton.setBackgroundResource(R.drawable.text_font);
+        owner.textureButton.setBackgroundResource(R.color.color_text2);
+        owner.alignmentButton.setBackgroundResource(R.drawable.text_font);
+        owner.doneButton.setBackgroundResource(R.drawable.text_font);
+        PhotoCollageActivity.hideKeyboard(owner, owner.mainEditText);
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        owner.fontListGrid.setVisibility(8);
+        owner.colorGrid.setVisibility(8);
+        owner.colorGrid1.setVisibility(0);
+        owner.colorLayout1.setVisibility(0);
+        // A new adapter is built on every click instead of being reused.
+        owner.colorGridAdapter = new BackgroundAdapter(owner,
+                R.layout.c01489, EmojiData.COLORS, owner);
+        owner.colorGrid1.setAdapter(owner.colorGridAdapter);
+    }
+}

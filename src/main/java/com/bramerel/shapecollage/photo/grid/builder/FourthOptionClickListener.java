@@ -1,0 +1,19 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+
+/**
+ * Sends EMOJI_4 to the emoji adapter as the selection.
+ */
+class FourthOptionClickListener implements View.OnClickListener {
+    final PhotoCollageActivity owner;
+
+    FourthOptionClickListener(PhotoCollageActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.emojiAdapter.onSelect(EmojiData.EMOJI_4);
+    }
+}

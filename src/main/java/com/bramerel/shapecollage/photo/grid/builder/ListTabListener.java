@@ -1,0 +1,32 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+
+/**
+ * Highlights the colour tab and shows the text colour grid, backed by a new StickerAdapter over
+ * the swatches.
+ */
+class ListTabListener implements android.view.View.OnClickListener {
+
+    final TextCollageActivity editor;
+
+    ListTabListener(TextCollageActivity editor) {
+        this.editor = editor;
+    }
+
+    public void onClick(View view) {
+        editor.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        editor.fontButton.setBackgroundResource(R.drawable.text_font);
+        editor.colorButton.setBackgroundResource(R.color.color_text2);
+        editor.textureButton.setBackgroundResource(R.drawable.text_font);
+        editor.alignmentButton.setBackgroundResource(R.drawable.text_font);
+        editor.doneButton.setBackgroundResource(R.drawable.text_font);
+        TextCollageActivity.hideKeyboard(editor, editor.textEditor);
+        editor.fontListView.setVisibility(8);
+        editor.fontColorsView.setVisibility(0);
+        editor.colorsGridView.setVisibility(8);
+        editor.colorsLayout.setVisibility(8);
+        editor.stickerAdapter = new StickerAdapter(editor, R.layout.color_grid_item, EmojiData.swatches, editor);
+        editor.fontColorsView.setAdapter(editor.stickerAdapter);
+    }
+}

@@ -1,0 +1,18 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+
+/**
+ * Replaces the emoji adapter's items with the sixth set.
+ */
+class OptionFClickListener implements View.OnClickListener {
+    final CollageEditorActivity2 owner;
+
+    OptionFClickListener(CollageEditorActivity2 c) {
+        owner = c;
+    }
+
+    public void onClick(View v) {
+        owner.emojiAdapter.setItems(EmojiData.sixthSet);
+    }
+}

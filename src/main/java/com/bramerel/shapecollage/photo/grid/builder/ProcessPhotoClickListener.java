@@ -1,0 +1,39 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+/**
+ * Click handler that decodes the item's image at screen size and starts a flip task on it.
+ */
+class ProcessPhotoClickListener implements View.OnClickListener {
+    final CollageEditorActivity owner;
+    private final Dialog dialog;
+    private final Object item;
+
+    ProcessPhotoClickListener(CollageEditorActivity owner, Dialog dialog, Object item) {
+        this.owner = owner;
+        this.dialog = dialog;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+        // This Point is created and discarded; the screen size comes from the next call.
+        new Point();
+        Point point = this.owner.getScreenSize();
+        // Decoding is sampled to the screen width and height so a large photo does not load at
+        // full resolution.
+        this.owner.pendingBitmap = com.brarono.collage.image.BitmapUtils.decodeSampledBitmap(owner, point.x, point.y, true, null, ((ImageItem) this.item).getImagePath().toString());
+        try {
+            // A failed decode leaves pendingBitmap null, and then no flip task is started.
+            if (owner.pendingBitmap != null) {
+                new FlipPhotoTask(owner, CollageEditorActivity.flipBitmap(owner.pendingBitmap, Orientation.Aaadis)).execute(this.owner.photoPath);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+
+/**
+ * Passes EmojiData.tenthSet to the owner's sticker listener.
+ */
+class SelectOptionJListener implements View.OnClickListener {
+    final CollageEditorActivity3 owner;
+
+    SelectOptionJListener(CollageEditorActivity3 collageEditorActivity3) {
+        this.owner = collageEditorActivity3;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.owner.stickerListener.onSelect(EmojiData.tenthSet);
+    }
+}

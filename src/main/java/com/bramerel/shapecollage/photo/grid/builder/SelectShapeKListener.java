@@ -1,0 +1,19 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+
+/**
+ * Switches the emoji adapter to emojiSet11.
+ */
+class SelectShapeKListener implements View.OnClickListener {
+    final ShapeCollageEditorActivity owner;
+
+    SelectShapeKListener(ShapeCollageEditorActivity richTextEditor) {
+        owner = richTextEditor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.emojiAdapter.onSelect(EmojiData.emojiSet11);
+    }
+}

@@ -1,0 +1,19 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+
+/**
+ * Sends EMOJI_7 to the emoji adapter as the selection.
+ */
+class SeventhOptionClickListener implements View.OnClickListener {
+    final PhotoCollageActivity owner;
+
+    SeventhOptionClickListener(PhotoCollageActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.emojiAdapter.onSelect(EmojiData.EMOJI_7);
+    }
+}

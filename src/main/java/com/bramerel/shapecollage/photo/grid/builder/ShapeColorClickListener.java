@@ -1,0 +1,26 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ShapeColorClickListener implements View.OnClickListener {
+	final CollageEditorActivity owner;
+
+	ShapeColorClickListener(CollageEditorActivity _owner) {
+		this.owner = _owner;
+	}
+	@Override
+	public void onClick(View v) {
+			// The view id indexes the texture table; the entry equal to text_font_12 opens a color
+			// picker instead of applying a texture.
+			if (ShapeCollageApp.textureIds[v.getId()] == R.drawable.text_font_12) {
+				// -65536 is 0xFFFF0000, opaque red, used as the picker's starting color.
+				AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(owner, - 65536, true, new ShapeColorPickListener(this));
+				colorDialog.show();
+			} else {
+				owner.textureResId = ShapeCollageApp.textureIds[v.getId()];
+				owner.stickerCanvas.setImages(owner.createBlurShadow(owner.applyTextureMask(ShapeCollageApp.textureIds[v.getId()])));
+			}
+		}
+}

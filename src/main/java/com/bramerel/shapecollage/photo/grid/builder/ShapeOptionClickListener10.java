@@ -1,0 +1,18 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+
+/**
+ * Fills the emoji adapter with the tenth category.
+ */
+class ShapeOptionClickListener10 implements View.OnClickListener {
+	final CollageEditorActivity owner;
+
+	ShapeOptionClickListener10(CollageEditorActivity _owner) {
+		this.owner = _owner;
+	}
+	@Override
+	public void onClick(View view) {
+		owner.emojiAdapter.setItems(EmojiData.category10);
+	}
+}

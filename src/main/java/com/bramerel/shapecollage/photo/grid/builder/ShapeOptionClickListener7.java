@@ -1,0 +1,18 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+
+/**
+ * Fills the emoji adapter with the seventh category.
+ */
+class ShapeOptionClickListener7 implements View.OnClickListener {
+	final CollageEditorActivity owner;
+
+	ShapeOptionClickListener7(CollageEditorActivity _owner) {
+		this.owner = _owner;
+	}
+	@Override
+	public void onClick(View view) {
+		owner.emojiAdapter.setItems(EmojiData.category7);
+	}
+}

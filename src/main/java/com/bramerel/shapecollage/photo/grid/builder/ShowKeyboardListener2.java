@@ -1,0 +1,30 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Highlights the keyboard button and toggles the soft keyboard. Because it toggles, a second tap
+ * can hide the keyboard again.
+ */
+class ShowKeyboardListener2 implements View.OnClickListener {
+    final CollageEditorActivity3 owner;
+
+    ShowKeyboardListener2(CollageEditorActivity3 collageEditorActivity3) {
+        this.owner = collageEditorActivity3;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.owner.keyboardButton.setBackgroundResource(R.color.color_text2);
+        this.owner.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.stickerButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.backgroundButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.alignmentButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.doneButton.setBackgroundResource(R.drawable.text_font);
+
+        ((InputMethodManager) this.owner.getSystemService("input_method"))
+                .toggleSoftInput(InputMethodManager.SHOW_FORCED,
+                        InputMethodManager.HIDE_IMPLICIT_ONLY);
+    }
+}

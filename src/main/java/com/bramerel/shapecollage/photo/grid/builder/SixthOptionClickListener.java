@@ -1,0 +1,19 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+
+/**
+ * Sends EMOJI_6 to the emoji adapter as the selection.
+ */
+class SixthOptionClickListener implements View.OnClickListener {
+    final PhotoCollageActivity owner;
+
+    SixthOptionClickListener(PhotoCollageActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.emojiAdapter.onSelect(EmojiData.EMOJI_6);
+    }
+}

@@ -1,0 +1,20 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+/**
+ * Callbacks a sticker or text editor receives when the user picks an item or adjusts its look.
+ * Each setter takes a single int value.
+ */
+public abstract interface StickerListener
+{
+    public abstract void onSelect(Object data);
+
+    public abstract void setShadowColor(int paramInt);
+
+    public abstract void setProgress(int paramInt);
+
+    public abstract void setTextColor(int paramInt);
+
+    public abstract void setAlpha(int paramInt);
+
+    public abstract void setRotation(int paramInt);
+}

@@ -1,0 +1,34 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+
+/**
+ * Shows the first color grid with a StickerAdapter and hides the font and second color grids.
+ */
+class TabTwoListener implements View.OnClickListener {
+    final PhotoCollageActivity owner;
+
+    TabTwoListener(PhotoCollageActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        owner.fontButton.setBackgroundResource(R.drawable.text_font);
+        owner.colorButton.setBackgroundResource(R.color.color_text2);
+        owner.textureButton.setBackgroundResource(R.drawable.text_font);
+        owner.alignmentButton.setBackgroundResource(R.drawable.text_font);
+        owner.doneButton.setBackgroundResource(R.drawable.text_font);
+        PhotoCollageActivity.hideKeyboard(owner, owner.mainEditText);
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        owner.fontListGrid.setVisibility(8);
+        owner.colorGrid.setVisibility(0);
+        owner.colorGrid1.setVisibility(8);
+        owner.colorLayout1.setVisibility(8);
+        // Each click replaces colorAdapter with a fresh adapter.
+        owner.colorAdapter = new StickerAdapter(owner,
+                R.layout.c01489, EmojiData.COLORS, owner);
+        owner.colorGrid.setAdapter(owner.colorAdapter);
+    }
+}

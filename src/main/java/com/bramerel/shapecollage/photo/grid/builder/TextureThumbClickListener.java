@@ -1,0 +1,20 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Reports the tapped texture thumbnail's resource id through setProgress.
+ */
+class TextureThumbClickListener implements android.view.View.OnClickListener
+{
+	private final StickerListener listener;
+	private final ImageView imageView;
+	TextureThumbClickListener(StickerListener listener, ImageView imageView){
+		this.listener = listener;
+		this.imageView = imageView;
+	}
+    public void onClick(View v){
+        listener.setProgress(imageView.getId());
+    }
+}

@@ -1,0 +1,43 @@
+package com.brarono.collage.photolib;
+
+import android.view.View;
+
+import com.bramerel.shapecollage.photo.grid.builder.R;
+
+/**
+ * Cycles the alignment from center to left to right and back to center, with the icon changing to
+ * match.
+ */
+class AlignToggleListener2 implements View.OnClickListener {
+	final TextCollageActivity3 activity;
+
+	AlignToggleListener2(TextCollageActivity3 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.colorButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.textureButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.alignmentButton.setBackgroundResource(R.color.color_text2);
+		this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
+		// Any fontIndex outside 1..3 matches no branch, so alignment never advances from that
+		// value.
+		if (this.activity.fontIndex == 1) {
+			this.activity.fontIndex = 2;
+			// The gravity values are 3 for LEFT, 5 for RIGHT and 17 for CENTER.
+			this.activity.textEditor.setGravity(3);
+			this.activity.alignmentButton.setImageResource(R.drawable.text_font_3);
+		} else if (this.activity.fontIndex == 2) {
+			this.activity.fontIndex = 3;
+			this.activity.textEditor.setGravity(5);
+			this.activity.alignmentButton.setImageResource(R.drawable.text_font_4);
+		} else if (this.activity.fontIndex == 3) {
+			this.activity.fontIndex = 1;
+			this.activity.textEditor.setGravity(17);
+			this.activity.alignmentButton.setImageResource(R.drawable.text_font_2);
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package com.brarono.collage.photolib;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+/**
+ * Sets the opacity of the text background while keeping the stored RGB.
+ */
+class BackgroundAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    final EditorActivity owner;
+
+    BackgroundAlphaSeekBarListener(EditorActivity editorActivity) {
+        this.owner = editorActivity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        // Progress is used as alpha and should lie in 0 to 255. For example, a colour of 0xFF3366
+        // with progress 128 gives 0x80FF3366.
+        owner.textField.setBackgroundColor(Color.argb(i, Color.red(owner.backgroundColor), Color.green(owner.backgroundColor), Color.blue(owner.backgroundColor)));
+    }
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.brarono.collage.photolib;
+
+import android.view.View;
+
+import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
+
+/**
+ * Switches the emoji adapter to emoji set D.
+ */
+class ChoiceDClickListener implements View.OnClickListener {
+	final TextEditorActivity editor;
+		
+		ChoiceDClickListener(TextEditorActivity editor) {
+			this.editor = editor;
+		}
+		
+		@Override
+		public void onClick(View v) {
+			editor.emojiAdapter.selectEmoji(EmojiData.emojiTypeD);
+		}
+}

@@ -1,0 +1,38 @@
+package com.brarono.collage.photolib;
+
+import android.view.View;
+
+import com.bramerel.shapecollage.photo.grid.builder.BackgroundAdapter;
+import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
+import com.bramerel.shapecollage.photo.grid.builder.R;
+
+/**
+ * Selects the background tab: highlights textureButton and shows the colors grid together with its
+ * layout.
+ */
+class ImageTabClickListener implements View.OnClickListener {
+	final TextCollageActivity3 activity;
+
+	ImageTabClickListener(TextCollageActivity3 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.colorButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.textureButton.setBackgroundResource(R.color.color_text2);
+		this.activity.alignmentButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
+		TextCollageActivity3.hideKeyboard(this.activity, this.activity.textEditor);
+		this.activity.fontListGrid.setVisibility(8);
+		this.activity.fontColorsGrid.setVisibility(8);
+		// The colorsGrid and colorsLayout are shown together, with 0 for VISIBLE and 8 for GONE.
+		this.activity.colorsGrid.setVisibility(0);
+		this.activity.colorsLayout.setVisibility(0);
+		// A new adapter is created on every tap.
+		this.activity.colorPaletteAdapter = new BackgroundAdapter(this.activity, R.layout.c01489, EmojiData.emojiType12, this.activity);
+		this.activity.colorsGrid.setAdapter(this.activity.colorPaletteAdapter);
+	}
+}

@@ -1,0 +1,29 @@
+package com.brarono.collage.photolib;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.bramerel.shapecollage.photo.grid.builder.R;
+
+/**
+ * Highlights the keyboard tab and toggles the soft keyboard.
+ */
+class KeyboardShowListener implements View.OnClickListener {
+    final EditorActivity owner;
+
+    KeyboardShowListener(EditorActivity editorActivity) {
+        this.owner = editorActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.keyboardTab.setBackgroundResource(R.color.color_text2);
+        owner.fontTab.setBackgroundResource(R.drawable.text_font);
+        owner.stickerTab.setBackgroundResource(R.drawable.text_font);
+        owner.colorTab.setBackgroundResource(R.drawable.text_font);
+        owner.alignButton.setBackgroundResource(R.drawable.text_font);
+        // The flags are SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1). The panels stay as they are.
+        owner.backgroundTab.setBackgroundResource(R.drawable.text_font);
+        ((InputMethodManager) owner.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brarono.collage.photolib;
+
+import android.view.View;
+
+import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
+
+/**
+ * Filters the emoji adapter to TYPE_I.
+ */
+class ShapeFilterIClickListener implements View.OnClickListener {
+	final StickerTextActivity activity;
+
+	ShapeFilterIClickListener(StickerTextActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.emojiAdapter.onSelect(EmojiData.TYPE_I);
+	}
+}

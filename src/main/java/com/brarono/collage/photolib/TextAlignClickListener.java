@@ -1,0 +1,42 @@
+package com.brarono.collage.photolib;
+
+import android.view.View;
+
+import com.bramerel.shapecollage.photo.grid.builder.R;
+
+/**
+ * Cycles text alignment left, right, center on each click and swaps the button icon to match.
+ */
+class TextAlignClickListener implements View.OnClickListener {
+    final TextCollageActivity2 activity;
+
+    TextAlignClickListener(TextCollageActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.colorButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.textureButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.alignmentButton.setBackgroundResource(R.color.color_text2);
+        this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
+        // Only the values 1, 2 and 3 advance the cycle; any other index leaves gravity and icon
+        // unchanged.
+        if (this.activity.fontIndex == 1) {
+            this.activity.fontIndex = 2;
+            // Gravity 3 is left, 5 is right and 17 is centered both horizontally and vertically.
+            this.activity.mainEditText.setGravity(3);
+            this.activity.alignmentButton.setImageResource(R.drawable.text_font_3);
+        } else if (this.activity.fontIndex == 2) {
+            this.activity.fontIndex = 3;
+            this.activity.mainEditText.setGravity(5);
+            this.activity.alignmentButton.setImageResource(R.drawable.text_font_4);
+        } else if (this.activity.fontIndex == 3) {
+            this.activity.fontIndex = 1;
+            this.activity.mainEditText.setGravity(17);
+            this.activity.alignmentButton.setImageResource(R.drawable.text_font_2);
+        }
+    }
+}

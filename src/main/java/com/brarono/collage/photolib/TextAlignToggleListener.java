@@ -1,0 +1,57 @@
+package com.brarono.collage.photolib;
+
+import android.view.Gravity;
+import android.view.View;
+
+import com.bramerel.shapecollage.photo.grid.builder.R;
+
+/**
+ * Alignment button handler: each click moves to the next alignment in a three-step cycle.
+ */
+class TextAlignToggleListener implements View.OnClickListener {
+	
+	final StickerTextActivity editor;
+	
+	TextAlignToggleListener (StickerTextActivity editor) {
+		this.editor = editor;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		//restore all state of tabs
+		editor.fontButton.setBackgroundResource(R.drawable.text_font);
+		editor.keyboardButton.setBackgroundResource(R.drawable.text_font);
+		editor.colorButton.setBackgroundResource(R.drawable.text_font);
+		editor.textureButton.setBackgroundResource(R.drawable.text_font);
+		// The align tab is the one highlighted here; the keyboard is left as it is.
+		editor.alignButton.setBackgroundResource(R.color.color_text2);
+		editor.doneButton.setBackgroundResource(R.drawable.text_font);
+		
+		//update the align button
+		/**
+		 *     1    alignment center
+		 *     2    alignment left 
+		 *     3    alignment right
+		 */   
+		if(editor.zoomStep == 1) {
+			// The cycle goes center, then left, then right, then back to center; any zoomStep
+			// value outside 1 to 3 changes nothing.
+			editor.zoomStep = 2;
+			editor.editText.setGravity(Gravity.LEFT);
+			editor.alignButton.setImageResource(R.drawable.text_font_3);
+		}
+		else if(editor.zoomStep == 2) {
+			editor.zoomStep = 3;
+			editor.editText.setGravity(Gravity.RIGHT);
+			editor.alignButton.setImageResource(R.drawable.text_font_4);
+		}
+		else if(editor.zoomStep ==3) {
+			editor.zoomStep = 1;
+			// Center means both horizontal and vertical centering, unlike the left and right
+			// steps.
+			editor.editText.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
+			editor.alignButton.setImageResource(R.drawable.text_font_2);
+		}
+	}
+
+}

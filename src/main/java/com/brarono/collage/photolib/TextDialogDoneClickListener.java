@@ -1,0 +1,45 @@
+package com.brarono.collage.photolib;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.Toast;
+
+import com.bramerel.shapecollage.photo.grid.builder.R;
+
+/**
+ * Turns the typed text into a sticker, then closes the text dialog.
+ */
+class TextDialogDoneClickListener implements View.OnClickListener {
+    final EditorActivity activity;
+
+    TextDialogDoneClickListener(EditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        CharSequence text = this.activity.mainEditText.getText().toString();
+        // Empty text is rejected so no blank bitmap is captured as a sticker; the dialog stays
+        // open.
+        if (text.length() == 0) {
+            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            return;
+        }
+        // Focus is removed before capture so the cursor and focus highlight do not end up in the
+        // captured bitmap.
+        this.activity.mainEditText.setFocusableInTouchMode(false);
+        this.activity.mainEditText.setFocusable(false);
+        this.activity.mainEditText.clearFocus();
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.colorButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.textureButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.alignmentButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.doneButton.setBackgroundResource(R.color.color_text2);
+        EditorActivity.hideKeyboard(this.activity, this.activity.mainEditText);
+        // The edit text is captured as it currently looks, including its color, gravity and
+        // background.
+        this.activity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(this.activity.getResources(), EditorActivity.captureView(this.activity.mainEditText))));
+        this.activity.textDialog.dismiss();
+    }
+}

@@ -1,0 +1,35 @@
+package com.brarono.magic.brush;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class ColorSeekListener implements SeekBar.OnSeekBarChangeListener {
+    final StickerActivityPath1 activity;
+
+    ColorSeekListener(StickerActivityPath1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress,
+                                  boolean fromUser) {
+        // Progress is used directly as alpha, so the bar's max should not exceed 255.
+        int opacity = progress;
+        // Only the text input's background alpha changes, while the RGB comes from textColor.
+        activity.textInput.setBackgroundColor(Color.argb(opacity,
+                Color.red(activity.textColor),
+                Color.green(activity.textColor),
+                Color.blue(activity.textColor)));
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+
+}

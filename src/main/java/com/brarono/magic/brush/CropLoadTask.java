@@ -1,0 +1,62 @@
+package com.brarono.magic.brush;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.widget.LinearLayout;
+
+import com.bramerel.shapecollage.photo.grid.builder.R;
+import com.bramerel.shapecollage.photo.grid.builder.ScreenDimens;
+
+class CropLoadTask extends AsyncTask<String, Void, Bitmap> {
+
+    LinearLayout cropDialogLayout;
+    final StickerActivityPath1 activity;
+
+    CropLoadTask(StickerActivityPath1 stickeractivitypath) {
+        super();
+
+        activity = stickeractivitypath;
+    }
+
+    /**
+     * Runs on the worker thread. The result is read from activity.resultBitmap, never from the
+     * return value, which is always null.
+     */
+    protected Bitmap loadImageInBackground(String params[]) {
+        activity.processImage(true, activity.sourceImage);
+        return null;
+    }
+
+    /**
+     * Runs on the UI thread: publishes the processed bitmap as the shared current bitmap, then
+     * hides the layout (8 is View.GONE).
+     */
+    protected void onImageLoaded(Bitmap bitmap) {
+        ScreenDimens.currentBitmap = activity.resultBitmap;
+        activity.imageView.setImageBitmap(activity.resultBitmap);
+        cropDialogLayout.setVisibility(8);
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... params) {
+        return loadImageInBackground(params);
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bitmap) {
+        onImageLoaded(bitmap);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        activity.loadingDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        activity.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        activity.loadingDialog.setContentView(R.layout.magic_2);
+        cropDialogLayout = (LinearLayout) activity.loadingDialog.findViewById(R.id.linearCropDialog);
+        // 0 is View.VISIBLE; the layout stays shown until onImageLoaded hides it.
+        cropDialogLayout.setVisibility(0);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brarono.magic.brush;
+
+import android.view.View;
+
+import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
+
+/**
+ * Selects the fourth emoji category through the activity's itemSelectListener.
+ */
+class FourthCategoryListener implements View.OnClickListener {
+    final StickerActivityPath1 activity;
+
+    FourthCategoryListener(StickerActivityPath1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.itemSelectListener.onSelect(EmojiData.fourthCategory);
+    }
+}

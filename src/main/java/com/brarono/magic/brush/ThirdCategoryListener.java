@@ -1,0 +1,21 @@
+package com.brarono.magic.brush;
+
+import android.view.View;
+
+import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
+
+/**
+ * Selects the third emoji category through the activity's itemSelectListener.
+ */
+class ThirdCategoryListener implements View.OnClickListener {
+    final StickerActivityPath1 activity;
+
+    ThirdCategoryListener(StickerActivityPath1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.itemSelectListener.onSelect(EmojiData.thirdCategory);
+    }
+}
