@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public class ApplicationGridAdapter extends BaseAdapter
             imageview.getLayoutParams().width = (int)(NetworkUtils.SCREEN_WIDTH / 3.1D);
             imageview.getLayoutParams().height = (int)(NetworkUtils.SCREEN_WIDTH / 3.1D);
             ProgressBar progressbar = (ProgressBar)itemView.findViewById(com.bramerel.shapecollage.photo.grid.builder.R.id.progressbar1);
-            g_2.a().a((String)AppListData.icons.get(i), imageview, activity.displayOptions, new ImageLoadingProgressBarListener(this, progressbar), new ImageDownloadProgressListener(this, progressbar));
+            ImageLoader.getInstance().displayImage((String)AppListData.icons.get(i), imageview, activity.displayOptions, new ImageLoadingProgressBarListener(this, progressbar), new ImageDownloadProgressListener(this, progressbar));
             // The position is stored as the tag so the click listener can find the matching link.
             itemView.setTag(Integer.valueOf(i));
             itemView.setOnClickListener(new ApplicationItemClickListener(this));

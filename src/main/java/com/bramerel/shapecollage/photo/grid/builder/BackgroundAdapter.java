@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.image.loader.core.DisplayOptions;
-import com.image.loader.core.DisplayOptionsBuilder;
-import com.image.loader.core.PhotoLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Background swatch adapter. Positions 0 and 1 show images. A click reports that entry's value to
@@ -23,8 +22,8 @@ public class BackgroundAdapter extends BaseAdapter
     private int[] colors;
     private int iconSize;
 
-    private PhotoLoader imageLoader;
-    private DisplayOptions displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     public BackgroundAdapter(Context c, int iconSize, int[] colorArray, StickerListener listener)
     {
@@ -34,8 +33,8 @@ public class BackgroundAdapter extends BaseAdapter
         this.iconSize = iconSize;
         colors = colorArray;
 
-        imageLoader = PhotoLoader.getInstance();
-        displayOptions = new DisplayOptionsBuilder()
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder()
 
             .showImageOnLoading(R.drawable.anim1)   
             .showImageForEmptyUri(android.R.drawable.ic_menu_gallery) 

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.image.loader.core.DisplayOptions;
-import com.image.loader.core.DisplayOptionsBuilder;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Grid adapter that previews each font asset path in its own typeface and reports the tapped path
@@ -22,7 +21,7 @@ public class FontAdapter extends BaseAdapter
     StickerListener listener;
     private String[] fonts;
     private int columns;
-    private DisplayOptions displayOptions;
+    private DisplayImageOptions displayOptions;
 
     public FontAdapter(Context c, int iconSize, String[] colorArray, StickerListener listener)
     {
@@ -32,7 +31,7 @@ public class FontAdapter extends BaseAdapter
         this.columns = iconSize;
         fonts = colorArray;
 
-        displayOptions = new DisplayOptionsBuilder()
+        displayOptions = new DisplayImageOptions.Builder()
 
             .showImageOnLoading(R.drawable.anim1)   
             .showImageForEmptyUri(android.R.drawable.ic_menu_gallery) 

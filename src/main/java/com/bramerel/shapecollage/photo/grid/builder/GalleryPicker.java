@@ -45,8 +45,8 @@ public class GalleryPicker {
     // the adapter, which takes this list.
     loadAlbums();
     this.imageLoader = ImageLoader.getInstance();
-    DisplayImageOptions.Builder options = new DisplayImageOptions.Builder().a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery);
-    options.c(true);
+    DisplayImageOptions.Builder options = new DisplayImageOptions.Builder().showImageOnLoading(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery);
+    options.cacheOnDisk(true);
     this.displayOptions = options.build();
     this.albumAdapter = new AlbumAdapter(this, this.container.getContext(), this.albums);
     ArrayList localObject = new ArrayList();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 class ImageDownloadProgressListener
-    implements com.a.a.b.f.b
+    implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener
 {
 
     final ApplicationGridAdapter adapter;
@@ -20,7 +20,7 @@ class ImageDownloadProgressListener
      * Turns bytes received i of total j into a percentage, e.g. 512 of 2048 gives 25; j of 0 gives
      * a non-finite float before rounding.
      */
-    public void a(String s, View view, int i, int j)
+    public void onProgressUpdate(String s, View view, int i, int j)
     {
         progressBar.setProgress(Math.round((100.0F * i) / j));
     }

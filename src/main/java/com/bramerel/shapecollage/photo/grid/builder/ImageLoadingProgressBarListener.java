@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 /**
  * Shows the progress bar at 0 when loading starts and hides it when loading succeeds or fails.
  */
-class ImageLoadingProgressBarListener extends com.a.a.b.f.c
+class ImageLoadingProgressBarListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
 
     final ApplicationGridAdapter adapter;
@@ -19,18 +19,18 @@ class ImageLoadingProgressBarListener extends com.a.a.b.f.c
         progressBar = progressbar;
     }
 
-    public void a(String s, View view)
+    public void onLoadingStarted(String s, View view)
     {
         progressBar.setProgress(0);
         progressBar.setVisibility(0);
     }
 
-    public void a(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String s, View view, Bitmap bitmap)
     {
         progressBar.setVisibility(8);
     }
 
-    public void a(String s, View view, com.a.a.b.a.b b1)
+    public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason b1)
     {
         progressBar.setVisibility(8);
     }

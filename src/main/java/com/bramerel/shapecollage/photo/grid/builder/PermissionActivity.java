@@ -1,0 +1,21 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * The collage chooser: one control per collage family, each opening that family's frames.
+ */
+public class PermissionActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_permission);
+    }
+
+    /** Called by the family controls of the layout (android:onClick). */
+    public void onClick(View view) {
+    }
+}
