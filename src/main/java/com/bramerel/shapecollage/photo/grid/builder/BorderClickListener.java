@@ -18,7 +18,7 @@ class BorderClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		callback.setProgress(imageView.getId());			
+		callback.onFrameSelected(imageView.getId());			
 	}
 	
 }

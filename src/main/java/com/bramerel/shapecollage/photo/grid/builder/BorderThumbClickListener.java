@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Reports the tapped border thumbnail's resource id through setProgress.
+ * Reports the tapped border thumbnail's resource id through onFrameSelected.
  */
 class BorderThumbClickListener implements android.view.View.OnClickListener{
 	private final StickerListener listener;
@@ -14,6 +14,6 @@ class BorderThumbClickListener implements android.view.View.OnClickListener{
 		this.imageView = imageView;
 	}
     public void onClick(View v){
-        listener.setProgress(imageView.getId());
+        listener.onFrameSelected(imageView.getId());
     }
 }

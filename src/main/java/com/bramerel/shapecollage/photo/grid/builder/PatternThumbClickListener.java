@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Reports the tapped pattern thumbnail's resource id through setProgress.
+ * Reports the tapped pattern thumbnail's resource id through onFrameSelected.
  */
 class PatternThumbClickListener implements android.view.View.OnClickListener
 {
@@ -15,6 +15,6 @@ class PatternThumbClickListener implements android.view.View.OnClickListener
 		this.imageView = imageView;
 	}
     public void onClick(View v){
-    	listener.setProgress(imageView.getId());
+    	listener.onFrameSelected(imageView.getId());
     }
 }

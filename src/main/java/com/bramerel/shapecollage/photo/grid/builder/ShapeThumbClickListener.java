@@ -16,6 +16,6 @@ class ShapeThumbClickListener implements android.view.View.OnClickListener
 		this.imageView = imageView;
 	}
     public void onClick(View v){
-        listener.setProgress(imageView.getId());
+        listener.onFrameSelected(imageView.getId());
     }
 }

@@ -10,7 +10,7 @@ public abstract interface StickerListener
 
     public abstract void setShadowColor(int paramInt);
 
-    public abstract void setProgress(int paramInt);
+    public abstract void onFrameSelected(int paramInt);
 
     public abstract void setTextColor(int paramInt);
 

@@ -19,7 +19,7 @@ class TextureClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		callback.setProgress(imageView.getId());			
+		callback.onFrameSelected(imageView.getId());			
 	}
 	
 }
