@@ -22,17 +22,17 @@ class DeleteFileListener implements View.OnClickListener {
 		try{
 			
 			dialog.dismiss();
-			File f = new File(ImagePreviewActivity.filePath);
+			File f = new File(ImagePreviewActivity.imagePath);
 			// A missing path skips deletion, but the activity still finishes.
 			if(f.isFile()){
-				File file = new File(ImagePreviewActivity.filePath);
+				File file = new File(ImagePreviewActivity.imagePath);
 				file.delete();
 				
 				// API 19 and above get a scan of just the deleted file.
 				if (Build.VERSION.SDK_INT>18)
 				{
 				    Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-				    File file2 = new File(ImagePreviewActivity.filePath);
+				    File file2 = new File(ImagePreviewActivity.imagePath);
 				    Uri contentUri = Uri.fromFile(file2);
 				    mediaScanIntent.setData(contentUri);
 				    activity.sendBroadcast(mediaScanIntent);

@@ -21,7 +21,7 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener
     public void onItemClick(AdapterView adapterview, View view, int position, long id)
     {
         Intent intent = new Intent(activity, ImagePreviewActivity.class);
-        ImagePreviewActivity.photoPath = ((StringPair)activity.items.get(position)).getSecond();
+        ImagePreviewActivity.imagePath = ((StringPair)activity.items.get(position)).getSecond();
         intent.putExtra("imgPath", ((StringPair)activity.items.get(position)).getSecond());
         activity.startActivity(intent);
         activity.showInterstitial();

@@ -84,6 +84,7 @@ public class MainMenuActivity extends Activity {
         loadAd();
 
         findViewById(R.id.buttonStart).setOnClickListener(new StartActivityClickListener(this));
+        findViewById(R.id.buttonCreations).setOnClickListener(new OpenGalleryClickListener(this));
         applicationGrid = (GridView) findViewById(R.id.gv_applications);
         new ApplicationListLoader(this).execute(new String[0]);
     }

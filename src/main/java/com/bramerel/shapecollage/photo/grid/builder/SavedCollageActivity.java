@@ -84,7 +84,7 @@ public class SavedCollageActivity extends Activity {
         loadInterstitial();
 
         try {
-            if (AdConfigHelper.isAdEnabled(getApplicationContext())) {
+            if (AppConfig.isAdEnabled(getApplicationContext())) {
                 adView = (NativeExpressAdView) findViewById(R.id.adView);
                 adView.loadAd(new AdRequest.Builder().
                         tagForChildDirectedTreatment(true).

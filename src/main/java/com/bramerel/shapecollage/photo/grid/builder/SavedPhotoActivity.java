@@ -53,7 +53,7 @@ public class SavedPhotoActivity extends Activity {
 
         // A banner setup failure is swallowed so the image click handler is still attached.
         try {
-            if (AdConfigHelper.isAdEnabled(getApplicationContext())) {
+            if (AppConfig.isAdEnabled(getApplicationContext())) {
                 adView = (NativeExpressAdView) findViewById(R.id.adView);
                 adView.loadAd(new AdRequest.Builder().
                         tagForChildDirectedTreatment(true).

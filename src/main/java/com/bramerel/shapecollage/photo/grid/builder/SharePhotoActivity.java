@@ -40,11 +40,11 @@ public class SharePhotoActivity extends Activity {
         try {
             String str = null;
             // pathMode 1 shares the path held in ImagePreviewActivity.imagePath; any other value
-            // builds /dcim/<folder>/<fileName>.PNG under external storage.
+            // builds /DCIM/<folderName>/<currentTag>.png under external storage.
             if (AppPaths.pathMode == 1) {
                 str = new File(ImagePreviewActivity.imagePath).getPath();
             } else {
-                str = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppPaths.folder + "/" + FileNames.fileName + ".PNG".toString()).getPath();
+                str = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png".toString()).getPath();
             }
 
             Intent shareIntent = new Intent();
@@ -76,7 +76,7 @@ public class SharePhotoActivity extends Activity {
             if (AppPaths.pathMode == 1) {
                 str = new File(ImagePreviewActivity.imagePath).getPath();
             } else {
-                str = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppPaths.folder + "/" + FileNames.fileName + ".PNG".toString()).getPath();
+                str = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png".toString()).getPath();
             }
 
             Intent shareIntent = new Intent();
@@ -103,7 +103,7 @@ public class SharePhotoActivity extends Activity {
             if (AppPaths.pathMode == 1) {
                 str = new File(ImagePreviewActivity.imagePath).getPath();
             } else {
-                str = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppPaths.folder + "/" + FileNames.fileName + ".PNG".toString()).getPath();
+                str = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png".toString()).getPath();
             }
 
             Intent shareIntent = new Intent();
@@ -129,7 +129,7 @@ public class SharePhotoActivity extends Activity {
             if (AppPaths.pathMode == 1) {
                 str = new File(ImagePreviewActivity.imagePath).getPath();
             } else {
-                str = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppPaths.folder + "/" + FileNames.fileName + ".PNG".toString()).getPath();
+                str = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png".toString()).getPath();
             }
 
             Intent shareIntent = new Intent();
@@ -156,7 +156,7 @@ public class SharePhotoActivity extends Activity {
 
         // Unlike the other screens, this check has no try block, so a missing adView here would
         // crash onCreate.
-        if (AdConfigHelper.isAdEnabled(getApplicationContext())) {
+        if (AppConfig.isAdEnabled(getApplicationContext())) {
             adView = (NativeExpressAdView) findViewById(R.id.adView);
             adView.loadAd(new AdRequest.Builder().
                     tagForChildDirectedTreatment(true).
@@ -191,9 +191,9 @@ public class SharePhotoActivity extends Activity {
             // then falls back to the fail drawable.
             this.bitmap = BitmapFactory.decodeFile(ImagePreviewActivity.imagePath);
         } else {
-            this.photoFile = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppPaths.folder + "/" + FileNames.fileName + ".PNG".toString());
+            this.photoFile = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png".toString());
             this.imageLoader.displayImage("file://" + this.photoFile, this.shareItemView, this.displayOptions);
-            this.bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/dcim/" + AppPaths.folder + "/" + FileNames.fileName + ".PNG".toString());
+            this.bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png".toString());
         }
         instagramView.setOnClickListener(new InstagramClickListener(this));
         this.facebookView.setOnClickListener(new FacebookClickListener(this));
