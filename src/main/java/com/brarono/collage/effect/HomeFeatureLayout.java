@@ -13,9 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.bramerel.shapecollage.photo.grid.builder.AppPaths;
 import com.bramerel.shapecollage.photo.grid.builder.R;
-import com.brarono.collage.model.EffectParam;
+import com.bramerel.shapecollage.photo.grid.builder.FilterType;
 
 import java.util.ArrayList;
 
@@ -49,11 +48,11 @@ public class HomeFeatureLayout extends HorizontalScrollView{
 	}
 
 	/**
-	 * Rebuilds all items. effectParams needs at least as many entries as AppPaths.effects, and
-	 * setOnItemLockedListener must be called first.
+	 * Rebuilds all items, one per entry of effectParams. setOnItemLockedListener must be called
+	 * first.
 	 */
 	public void populate( Context context, ThumbnailLoader imageLoader, Bitmap placeholder,
-						  Bitmap previewBitmap, ArrayList items, Point size, EffectParam[] effectParams) {
+						  Bitmap previewBitmap, ArrayList items, Point size, FilterType[] effectParams) {
 		this.context = context;
 		this.imageLoader = imageLoader;
 		this.placeholder = placeholder;
@@ -75,7 +74,7 @@ public class HomeFeatureLayout extends HorizontalScrollView{
 
 		int itemSize = size.x /6;
 		// Adding item to HorizontalScrollView
-		for (int i=0; i<= AppPaths.effects.length-1;i++) {
+		for (int i=0; i<= effectParams.length-1;i++) {
 			RelativeLayout l = (RelativeLayout) View.inflate(
 					getContext(), R.layout.c01475, null);
 
@@ -99,7 +98,7 @@ public class HomeFeatureLayout extends HorizontalScrollView{
 		this.selectedIndex = 0;
 
 		// Throws if no listener has been set.
-		itemLockedListener.onItemLocked(this.selectedIndex);
+		itemLockedListener.onEffectSelected(this.selectedIndex);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.brarono.collage.effect;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.brarono.collage.model.EffectParam;
+import com.bramerel.shapecollage.photo.grid.builder.FilterType;
 
 /**
  * An immutable-by-use record of one thumbnail job: which filter to apply, which view to show it
@@ -11,12 +11,12 @@ import com.brarono.collage.model.EffectParam;
  */
 class LoadRequest {
     final ThumbnailLoader loader;
-    public EffectParam filter;
+    public FilterType filter;
     public ImageView imageView;
     public View placeholderView;
     public String key;
 
-    public LoadRequest(ThumbnailLoader loader, EffectParam filter, String key,
+    public LoadRequest(ThumbnailLoader loader, FilterType filter, String key,
                        ImageView i, View placeholder) {
         this.loader = loader;
         this.filter = filter;

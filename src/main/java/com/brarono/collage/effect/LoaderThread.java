@@ -3,7 +3,7 @@ package com.brarono.collage.effect;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import com.brarono.collage.model.EffectParam;
+import com.bramerel.shapecollage.photo.grid.builder.FilterType;
 
 import java.lang.ref.WeakReference;
 
@@ -44,7 +44,7 @@ class LoaderThread extends Thread {
 
                     // Verify that this ImageView is not used for another
                     // request since then
-                    if (((EffectParam) request.imageView.getTag()).equals(request.filter)) {
+                    if (((FilterType) request.imageView.getTag()).equals(request.filter)) {
                         // The view's context must be an Activity, otherwise the cast throws.
                         Activity a = (Activity) request.imageView.getContext();
                         a.runOnUiThread(new BitmapDisplayTask(loader, bmp,

@@ -6,14 +6,14 @@ import android.media.ThumbnailUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.brarono.collage.model.EffectParam;
+import com.bramerel.shapecollage.photo.grid.builder.FilterType;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 /**
- * Produces filtered thumbnails of one source bitmap, one per EffectParam. Filtering runs on a
+ * Produces filtered thumbnails of one source bitmap, one per FilterType. Filtering runs on a
  * single background LoaderThread, and results are cached by effect through weak references, so a
  * cached entry can be cleared by the garbage collector at any time.
  */
@@ -73,7 +73,7 @@ public class ThumbnailLoader {
      * Removing earlier pending requests for the same ImageView means only the newest request for
      * that view stays queued.
      */
-    private void queueLoad(EffectParam filter, String key, Context context,
+    private void queueLoad(FilterType filter, String key, Context context,
                            ImageView imageView, View view) {
         // Drop any pending request for this ImageView
         queue.removePending(imageView);
@@ -102,215 +102,215 @@ public class ThumbnailLoader {
      * Returns null if sourceBitmap is null, if the filter matches no branch, or if a filter throws
      * an Exception. For Original, it returns sourceBitmap itself rather than a copy.
      */
-    public Bitmap applyFilter(EffectParam filter, String key) {
+    public Bitmap applyFilter(FilterType filter, String key) {
         Bitmap savedFilter = null;
 
         try {
             if (sourceBitmap != null) {
-                if (filter == EffectParam.Original) {
+                if (filter == FilterType.Original) {
                     savedFilter = sourceBitmap;
 
-                } else if (filter == EffectParam.Sepia) {
+                } else if (filter == FilterType.Sepia) {
                     savedFilter = PhotoEffects.sepia(sourceBitmap);
 
-                } else if (filter == EffectParam.Saturate) {
+                } else if (filter == FilterType.Saturate) {
                     savedFilter = PhotoEffects.saturate(sourceBitmap, -70);
 
-                } else if (filter == EffectParam.Contrast) {
+                } else if (filter == FilterType.Contrast) {
                     savedFilter = PhotoEffects.contrast(sourceBitmap, 70);
 
-                } else if (filter == EffectParam.Sharpen) {
+                } else if (filter == FilterType.Sharpen) {
                     savedFilter = PhotoEffects.sharpen(sourceBitmap);
 
-                } else if (filter == EffectParam.Blur) {
+                } else if (filter == FilterType.Blur) {
                     savedFilter = PhotoEffects.blur(sourceBitmap, 5);
 
-                } else if (filter == EffectParam.Gama) {
+                } else if (filter == FilterType.Gama) {
                     savedFilter = PhotoEffects.gamma(sourceBitmap, 15);
 
-                } else if (filter == EffectParam.Posterize) {
+                } else if (filter == FilterType.Posterize) {
                     savedFilter = PhotoEffects.posterize(sourceBitmap, 8);
 
-                } else if (filter == EffectParam.Invert) {
+                } else if (filter == FilterType.Invert) {
                     savedFilter = PhotoEffects.invert(sourceBitmap);
 
-                } else if (filter == EffectParam.Alpha) {
+                } else if (filter == FilterType.Alpha) {
                     // Per its name, this is applyAlpha with value 10; the range of that value is
                     // not defined here.
                     savedFilter = PhotoEffects.alpha(sourceBitmap, 10);
 
-                } else if (filter == EffectParam.Brighten) {
+                } else if (filter == FilterType.Brighten) {
                     savedFilter = PhotoEffects.brighten(sourceBitmap, 30);
 
-                } else if (filter == EffectParam.BoostRed) {
+                } else if (filter == FilterType.BoostRed) {
                     savedFilter = PhotoEffects.boostRed(sourceBitmap);
 
-                } else if (filter == EffectParam.Adjust) {
+                } else if (filter == FilterType.Adjust) {
                     savedFilter = PhotoEffects.adjust(sourceBitmap);
 
-                } else if (filter == EffectParam.Slumber) {
+                } else if (filter == FilterType.Slumber) {
                     savedFilter = PhotoEffects.colorShift(sourceBitmap, 0, 0, -30);
 
-                } else if (filter == EffectParam.Perpeta) {
+                } else if (filter == FilterType.Perpeta) {
                     savedFilter = PhotoEffects.colorShift(sourceBitmap, 28, 22, -16);
 
-                } else if (filter == EffectParam.Greenish) {
+                } else if (filter == FilterType.Greenish) {
                     savedFilter = PhotoEffects.colorShift(sourceBitmap, -14, 24, -15);
 
-                } else if (filter == EffectParam.Expose) {
+                } else if (filter == FilterType.Expose) {
                     savedFilter = PhotoEffects.expose(sourceBitmap, 10);
 
-                } else if (filter == EffectParam.Lomo) {
+                } else if (filter == FilterType.Lomo) {
                     savedFilter = PhotoEffects.lomo(sourceBitmap);
 
-                } else if (filter == EffectParam.EarlyBird) {
+                } else if (filter == FilterType.EarlyBird) {
                     savedFilter = PhotoEffects.earlyBird(sourceBitmap);
 
-                } else if (filter == EffectParam.EarlyBird2) {
+                } else if (filter == FilterType.EarlyBird2) {
                     savedFilter = PhotoEffects.earlyBird2(sourceBitmap);
 
-                } else if (filter == EffectParam.Anna1) {
+                } else if (filter == FilterType.Anna1) {
                     savedFilter = PhotoEffects.anna1(sourceBitmap);
 
-                } else if (filter == EffectParam.Anna2) {
+                } else if (filter == FilterType.Anna2) {
                     savedFilter = PhotoEffects.anna2(sourceBitmap);
 
-                } else if (filter == EffectParam.Sepia2) {
+                } else if (filter == FilterType.Sepia2) {
                     savedFilter = PhotoEffects.sepia2(sourceBitmap);
 
-                } else if (filter == EffectParam.Bluegreen) {
+                } else if (filter == FilterType.Bluegreen) {
                     savedFilter = PhotoEffects.bluegreen(sourceBitmap);
 
-                } else if (filter == EffectParam.Pop1) {
+                } else if (filter == FilterType.Pop1) {
                     savedFilter = PhotoEffects.pop1(sourceBitmap);
 
-                } else if (filter == EffectParam.Pop2) {
+                } else if (filter == FilterType.Pop2) {
                     savedFilter = PhotoEffects.pop2(sourceBitmap);
 
-                } else if (filter == EffectParam.RedScale) {
+                } else if (filter == FilterType.RedScale) {
                     savedFilter = PhotoEffects.redScale(sourceBitmap);
 
-                } else if (filter == EffectParam.Gray) {
+                } else if (filter == FilterType.Gray) {
                     savedFilter = PhotoEffects.gray(sourceBitmap);
-                } else if (filter == EffectParam.Toster) {
+                } else if (filter == FilterType.Toster) {
                     savedFilter = PhotoEffects.toaster(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect1) {
+                } else if (filter == FilterType.DXeffect1) {
                     savedFilter = PhotoEffects.dxEffect1(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect2) {
+                } else if (filter == FilterType.DXeffect2) {
                     savedFilter = PhotoEffects.dxEffect2(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect3) {
+                } else if (filter == FilterType.DXeffect3) {
                     savedFilter = PhotoEffects.dxEffect3(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect4) {
+                } else if (filter == FilterType.DXeffect4) {
                     savedFilter = PhotoEffects.dxEffect4(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect5) {
+                } else if (filter == FilterType.DXeffect5) {
                     savedFilter = PhotoEffects.dxEffect5(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect6) {
+                } else if (filter == FilterType.DXeffect6) {
                     savedFilter = PhotoEffects.dxEffect6(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect7) {
+                } else if (filter == FilterType.DXeffect7) {
                     savedFilter = PhotoEffects.dxEffect7(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect8) {
+                } else if (filter == FilterType.DXeffect8) {
                     savedFilter = PhotoEffects.dxEffect8(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect9) {
+                } else if (filter == FilterType.DXeffect9) {
                     savedFilter = PhotoEffects.dxEffect9(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect10) {
+                } else if (filter == FilterType.DXeffect10) {
                     savedFilter = PhotoEffects.dxEffect10(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect11) {
+                } else if (filter == FilterType.DXeffect11) {
                     savedFilter = PhotoEffects.dxEffect11(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect12) {
+                } else if (filter == FilterType.DXeffect12) {
                     savedFilter = PhotoEffects.dxEffect12(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect13) {
+                } else if (filter == FilterType.DXeffect13) {
                     savedFilter = PhotoEffects.dxEffect13(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect14) {
+                } else if (filter == FilterType.DXeffect14) {
                     savedFilter = PhotoEffects.dxEffect14(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect15) {
+                } else if (filter == FilterType.DXeffect15) {
                     savedFilter = PhotoEffects.dxEffect15(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect16) {
+                } else if (filter == FilterType.DXeffect16) {
                     savedFilter = PhotoEffects.dxEffect16(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect17) {
+                } else if (filter == FilterType.DXeffect17) {
                     savedFilter = PhotoEffects.dxEffect17(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect18) {
+                } else if (filter == FilterType.DXeffect18) {
                     savedFilter = PhotoEffects.dxEffect18(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect19) {
+                } else if (filter == FilterType.DXeffect19) {
                     savedFilter = PhotoEffects.dxEffect19(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect20) {
+                } else if (filter == FilterType.DXeffect20) {
                     savedFilter = PhotoEffects.dxEffect20(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect21) {
+                } else if (filter == FilterType.DXeffect21) {
                     savedFilter = PhotoEffects.dxEffect21(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect22) {
+                } else if (filter == FilterType.DXeffect22) {
                     savedFilter = PhotoEffects.dxEffect22(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect23) {
+                } else if (filter == FilterType.DXeffect23) {
                     // DXeffect23 reuses dxEffect22, so the two effects produce the same output.
                     savedFilter = PhotoEffects.dxEffect22(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect24) {
+                } else if (filter == FilterType.DXeffect24) {
                     savedFilter = PhotoEffects.dxEffect24(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect25) {
+                } else if (filter == FilterType.DXeffect25) {
                     savedFilter = PhotoEffects.dxEffect25(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect26) {
+                } else if (filter == FilterType.DXeffect26) {
                     savedFilter = PhotoEffects.dxEffect26(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect27) {
+                } else if (filter == FilterType.DXeffect27) {
                     savedFilter = PhotoEffects.dxEffect27(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect28) {
+                } else if (filter == FilterType.DXeffect28) {
                     savedFilter = PhotoEffects.dxEffect28(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect29) {
+                } else if (filter == FilterType.DXeffect29) {
                     savedFilter = PhotoEffects.dxEffect29(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect30) {
+                } else if (filter == FilterType.DXeffect30) {
                     savedFilter = PhotoEffects.dxEffect30(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect31) {
+                } else if (filter == FilterType.DXeffect31) {
                     savedFilter = PhotoEffects.dxEffect31(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect32) {
+                } else if (filter == FilterType.DXeffect32) {
                     savedFilter = PhotoEffects.dxEffect32(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect33) {
+                } else if (filter == FilterType.DXeffect33) {
                     savedFilter = PhotoEffects.dxEffect33(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect34) {
+                } else if (filter == FilterType.DXeffect34) {
                     savedFilter = PhotoEffects.dxEffect34(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect35) {
+                } else if (filter == FilterType.DXeffect35) {
                     savedFilter = PhotoEffects.dxEffect35(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect36) {
+                } else if (filter == FilterType.DXeffect36) {
                     savedFilter = PhotoEffects.dxEffect36(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect37) {
+                } else if (filter == FilterType.DXeffect37) {
                     savedFilter = PhotoEffects.dxEffect37(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect38) {
+                } else if (filter == FilterType.DXeffect38) {
                     savedFilter = PhotoEffects.dxEffect38(sourceBitmap);
 
-                } else if (filter == EffectParam.DXeffect39) {
+                } else if (filter == FilterType.DXeffect39) {
                     savedFilter = PhotoEffects.dxEffect39(sourceBitmap);
                 }
 
@@ -323,7 +323,7 @@ public class ThumbnailLoader {
         return savedFilter;
     }
 
-    public void showThumbnail(EffectParam effect, String url, Context context,
+    public void showThumbnail(FilterType effect, String url, Context context,
                               ImageView imageView, View placeholder) {
 
         // A miss happens in two cases: there is no entry, or the entry's bitmap has already been

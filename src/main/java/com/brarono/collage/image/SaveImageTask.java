@@ -9,7 +9,6 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.bramerel.shapecollage.photo.grid.builder.AppPaths;
-import com.bramerel.shapecollage.photo.grid.builder.ProgressDialogHelper;
 import com.brarono.collage.listener.ImageSavedListener;
 
 import java.io.File;
@@ -31,11 +30,11 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     private String savedPath;
     private boolean saved;
     
-    private ProgressDialogHelper progressDialog;
+    private LoadingDialog progressDialog;
 
     /**
-     * Returns the bitmap trimmed to its non-transparent pixels. A fully transparent or single-row
-     * or single-column result leaves it uncropped.
+     * Returns the bitmap trimmed to its non-transparent pixels. A fully transparent one is left
+     * uncropped.
      */
     private Bitmap cropToContent( Bitmap bitmap ) {
 
@@ -74,10 +73,9 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        // right and bottom are inclusive indices, so the last non-transparent column and row fall
-        // outside the crop.
-        int width = right - left;
-        int height = bottom - top;
+        // right and bottom are inclusive indices
+        int width = right - left + 1;
+        int height = bottom - top + 1;
 
         if ( width > 0 && height > 0 ) {
             bitmap = Bitmap.createBitmap( bitmap, left, top, width, height );
@@ -108,7 +106,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     
     @Override
 	protected void onPreExecute() {
-		progressDialog = new ProgressDialogHelper(activity);
+		progressDialog = new LoadingDialog(activity);
 		progressDialog.setMessage("Set Effect...");
 		progressDialog.show();
 		super.onPreExecute();
@@ -135,8 +133,6 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
      * return true if the image was successfully saved.
      */
     public boolean saveBitmap() {
-        // The crop and file writing run on the worker thread.
-        bitmap = cropToContent( bitmap );
         File directory = new File(Environment.getExternalStorageDirectory() +"/dcim/"+ AppPaths.folderName + "/temp");
         if ( !directory.exists() )
             directory.mkdirs();
@@ -147,6 +143,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         File file = new File(directory, name + "." + "." + "png");
 
         try {
+            // The crop and file writing run on the worker thread; a missing bitmap fails here.
+            bitmap = cropToContent( bitmap );
             savedPath = file.getAbsolutePath() ;
             FileOutputStream out = new FileOutputStream( file );
             bitmap.compress( Bitmap.CompressFormat.PNG, 100, out);

@@ -32,7 +32,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.bramerel.shapecollage.photo.grid.builder.PhotoPickerActivity;
 import com.bramerel.shapecollage.photo.grid.builder.R;
-import com.brarono.collage.util.BitmapLoader;
+import com.brarono.collage.image.BitmapUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -736,7 +736,7 @@ public class TextCollageActivity4 extends Activity{
 							&& intent != null && intent.getStringExtra("path") != null) {
 						// The picked image is decoded scaled to the display size, so it fits the
 						// screen. displaySize is set in onCreate before any picker can return.
-						CollageGlobals.cachedBitmap = BitmapLoader.decodeScaledBitmap(this, displaySize.x, displaySize.y, true,null,intent.getStringExtra("path"));						
+						CollageGlobals.cachedBitmap = BitmapUtils.decodeSampledBitmap(this, displaySize.x, displaySize.y, true,null,intent.getStringExtra("path"));						
 						imageViews.setImageBitmap(CollageGlobals.cachedBitmap);
 					}
 					break;

@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.brarono.collage.effect.EffectParam;
+import com.brarono.collage.image.LoadingDialog;
 
 /**
  * Renders an effect in the background and shows it, behind a loading dialog.
@@ -11,10 +11,10 @@ import com.brarono.collage.effect.EffectParam;
 class ApplyEffectTask extends AsyncTask
 {
 
-    protected Bitmap loadEffect(EffectParam params[])
+    protected Bitmap loadEffect(FilterType params[])
     {
         // Only the first parameter is used.
-        return activity.effectRenderer.applyEffect(params[0], "0");
+        return activity.thumbnailLoader.applyFilter(params[0], "0");
     }
 
     protected void onEffectLoaded(Bitmap result)
@@ -29,7 +29,7 @@ class ApplyEffectTask extends AsyncTask
 
     protected Object doInBackground(Object aobj[])
     {
-        return loadEffect((EffectParam[])aobj);
+        return loadEffect((FilterType[])aobj);
     }
 
     protected void onPostExecute(Object obj)

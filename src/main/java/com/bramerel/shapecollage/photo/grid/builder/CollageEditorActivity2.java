@@ -52,6 +52,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.brarono.collage.image.BitmapUtils;
+import com.brarono.collage.image.LoadingDialog;
 import com.brarono.collage.photolib.AppState;
 import com.brarono.collage.photolib.TextCollageActivity4;
 
@@ -122,7 +123,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	private NativeExpressAdView adView;
 	private int photoCount = 1;
 	private Bitmap initialBitmap;
-	ProgressDialogHelper dataHolder;
+	LoadingDialog dataHolder;
 	Bitmap pendingBitmap;
 	boolean pendingFlag;
 	int textureResId;

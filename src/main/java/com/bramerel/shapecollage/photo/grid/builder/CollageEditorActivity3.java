@@ -52,6 +52,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.brarono.collage.image.BitmapUtils;
+import com.brarono.collage.image.LoadingDialog;
 import com.brarono.collage.photolib.AppState;
 import com.brarono.collage.photolib.TextCollageActivity4;
 
@@ -131,7 +132,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
     private Dialog emojiDialog;
     private GridView emojiGrid;
     StickerAdapter2 emojiAdapter;
-    ProgressDialogHelper progressHelper;
+    LoadingDialog progressHelper;
     private float scaleY;
     private Point screenSize;
     private float scaleX;

@@ -12,7 +12,6 @@ import android.view.View;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.brarono.collage.listener.ImageSavedListener;
-import com.brarono.collage.config.EffectParam;
 import com.brarono.collage.config.ShapeConfig;
 import com.brarono.collage.effect.EffectsView;
 import com.brarono.collage.effect.HomeFeatureLayout;
@@ -62,8 +61,8 @@ public class EffectEditorActivity extends Activity implements ImageSavedListener
         // This flag is set before the task starts, so pressing Done in the meantime saves whatever
         // effectsView holds at that moment.
         this.effectChosen = true;
-        EffectParam effectParam = ShapeConfig.effectParams[position];
-        new ApplyEffectTask(this).execute(new EffectParam[] {effectParam});
+        FilterType effectParam = ShapeConfig.effectParams[position];
+        new ApplyEffectTask(this).execute(new FilterType[] {effectParam});
     }
 
     @Override
@@ -99,7 +98,7 @@ public class EffectEditorActivity extends Activity implements ImageSavedListener
         // A failure while setting up ads is swallowed. The editor then still opens without the
         // banner, and adView may stay null, which the lifecycle methods below allow for.
         try {
-            if (AppConfig.shouldShowAds(this.getApplicationContext())) {
+            if (AppConfig.isAdEnabled(this.getApplicationContext())) {
             	adView = (AdView) findViewById(R.id.mainLayout1);
                 adView.setVisibility(View.VISIBLE);
                 // Request for Ads

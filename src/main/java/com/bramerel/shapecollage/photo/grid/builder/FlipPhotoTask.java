@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
 
+import com.brarono.collage.image.LoadingDialog;
+
 /**
  * Writes the bitmap to a temp PNG, then hands the path to a second task.
  */
@@ -76,7 +78,7 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
 
 	@Override
 	protected void onPreExecute() {
-		owner.progressHelper = new ProgressDialogHelper(owner);
+		owner.progressHelper = new LoadingDialog(owner);
 		owner.progressHelper.setMessage("Fliping Photo...");
 		owner.progressHelper.show();
 	}

@@ -3,13 +3,15 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
+import com.brarono.collage.image.LoadingDialog;
+
 /**
  * AsyncTask for loading a photo from a file path into the collage.
  */
 class ImageLoadTask extends AsyncTask<String, String, Bitmap> {
 
     final CollageEditorActivity2 activity;
-    ProgressDialogHelper progressDialog;
+    LoadingDialog progressDialog;
 
     ImageLoadTask(CollageEditorActivity2 activity) {
         this.activity = activity;
@@ -18,7 +20,7 @@ class ImageLoadTask extends AsyncTask<String, String, Bitmap> {
     @Override
     protected void onPreExecute() {
         // The dialog is created and shown on the UI thread before the background work starts.
-        progressDialog = new ProgressDialogHelper(activity);
+        progressDialog = new LoadingDialog(activity);
         progressDialog.setMessage("Loading picture in frame");
         progressDialog.show();
     }

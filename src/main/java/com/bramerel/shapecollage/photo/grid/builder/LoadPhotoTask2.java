@@ -3,12 +3,14 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
+import com.brarono.collage.image.LoadingDialog;
+
 /**
  * Passes a path to selectStickerVG in the background behind a progress dialog, then redraws.
  */
 class LoadPhotoTask2 extends AsyncTask {
   final EditorActivity editor;
-  ProgressDialogHelper loadingDialog;
+  LoadingDialog loadingDialog;
 
     LoadPhotoTask2(EditorActivity editor) {
         this.editor = editor;
@@ -37,7 +39,7 @@ class LoadPhotoTask2 extends AsyncTask {
     }
 
     protected void onPreExecute() {
-        this.loadingDialog = new ProgressDialogHelper(editor);
+        this.loadingDialog = new LoadingDialog(editor);
         this.loadingDialog.setMessage("Loading picture in frame");
         this.loadingDialog.show();
     }

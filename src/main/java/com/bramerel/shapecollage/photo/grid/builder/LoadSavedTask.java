@@ -3,6 +3,8 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
+import com.brarono.collage.image.LoadingDialog;
+
 /**
  * Loads the named file into the selected frame in the background behind a progress dialog, then
  * redraws the sticker view.
@@ -10,7 +12,7 @@ import android.os.AsyncTask;
 class LoadSavedTask extends AsyncTask {
   final EditorActivity editor;
   private final String name;
-  ProgressDialogHelper loadingDialog;
+  LoadingDialog loadingDialog;
 
     LoadSavedTask(EditorActivity editor, String paramString) {
         this.editor = editor;
@@ -39,7 +41,7 @@ class LoadSavedTask extends AsyncTask {
     }
 
     protected void onPreExecute() {
-        this.loadingDialog = new ProgressDialogHelper(editor);
+        this.loadingDialog = new LoadingDialog(editor);
         this.loadingDialog.show();
     }
 }

@@ -3,6 +3,8 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
+import com.brarono.collage.image.LoadingDialog;
+
 /**
  * Loads the named picture into the selected frame behind a progress dialog, then redraws the
  * sticker view.
@@ -10,7 +12,7 @@ import android.os.AsyncTask;
 class LoadTextureTask extends AsyncTask {
   final EditorActivity editor;
   private final String name;
-  ProgressDialogHelper loadingDialog;
+  LoadingDialog loadingDialog;
 
   LoadTextureTask(EditorActivity editor, String paramString) {
         this.editor = editor;
@@ -42,7 +44,7 @@ class LoadTextureTask extends AsyncTask {
     }
 
     protected void onPreExecute() {
-        this.loadingDialog = new ProgressDialogHelper(editor);
+        this.loadingDialog = new LoadingDialog(editor);
         this.loadingDialog.setMessage("Loading picture in frame");
         this.loadingDialog.show();
     }

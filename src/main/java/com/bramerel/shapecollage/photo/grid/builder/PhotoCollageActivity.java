@@ -54,6 +54,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.brarono.collage.image.BitmapUtils;
+import com.brarono.collage.image.LoadingDialog;
 import com.brarono.collage.photolib.AppState;
 import com.brarono.collage.photolib.TextCollageActivity4;
 
@@ -139,7 +140,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 	ImageView alignmentButton;
 	ImageView doneButton;
 
-	ProgressDialogHelper fontTypeface;
+	LoadingDialog fontTypeface;
 	private NativeExpressAdView adView;
 
 	/**

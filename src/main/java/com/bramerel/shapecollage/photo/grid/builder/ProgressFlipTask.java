@@ -3,12 +3,14 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
+import com.brarono.collage.image.LoadingDialog;
+
 /**
  * Flips the selected sticker while showing its own progress dialog.
  */
 class ProgressFlipTask extends AsyncTask<String, Void, Bitmap> {
     private final String path;
-    ProgressDialogHelper progressDialog;
+    LoadingDialog progressDialog;
     final CollageEditActivity activity;
 
     ProgressFlipTask(CollageEditActivity collageEditActivity, String str) {
@@ -29,7 +31,7 @@ class ProgressFlipTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        this.progressDialog = new ProgressDialogHelper(this.activity);
+        this.progressDialog = new LoadingDialog(this.activity);
         this.progressDialog.show();
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import com.brarono.collage.image.CustomProgressDialog;
+import com.brarono.collage.image.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -18,7 +18,7 @@ public class SaveCollageTask extends AsyncTask{
 	private Context context;
 	private boolean saved;
 	private Bitmap bitmap;
-	private CustomProgressDialog progressDialog;
+	private LoadingDialog progressDialog;
 	private int width;
 	private int height;
 	public SaveCollageTask(CollageEditorActivity3 collageEditorActivity3 ,Context mContext , Bitmap iBitmap) {
@@ -116,7 +116,7 @@ public class SaveCollageTask extends AsyncTask{
 	 }
 	 
 	protected void onPreExecute() {
-		progressDialog = new CustomProgressDialog(context);
+		progressDialog = new LoadingDialog(context);
 		progressDialog.setMessage("Saving Photo...");
 		progressDialog.show(); 
 		super.onPreExecute();

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import com.bramerel.shapecollage.photo.grid.builder.ProgressDialogHelper;
+import com.brarono.collage.image.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -20,7 +20,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     private Bitmap bitmap;
     private Context context;
     final CollageEditorActivity2 owner;
-    private ProgressDialogHelper progressDialog;
+    private LoadingDialog progressDialog;
     private boolean saved;
 
     public SavePhotoTask(CollageEditorActivity2 owner, Context ctx, Bitmap bitmap) {
@@ -89,7 +89,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        this.progressDialog = new ProgressDialogHelper(this.context);
+        this.progressDialog = new LoadingDialog(this.context);
         this.progressDialog.setMessage("Saving Photo...");
         this.progressDialog.show();
         super.onPreExecute();

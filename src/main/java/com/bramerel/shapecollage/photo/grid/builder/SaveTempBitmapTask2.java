@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
 
+import com.brarono.collage.image.LoadingDialog;
+
 /**
  * Writes the flipped bitmap to a timestamped PNG under the temp folder, then runs FlipPhotoTask6
  * on that file.
@@ -71,7 +73,7 @@ class SaveTempBitmapTask2 extends AsyncTask {
     }
 
     protected void onPreExecute() {
-        editor.emojiSource = new ProgressDialogHelper(editor);
+        editor.emojiSource = new LoadingDialog(editor);
         editor.emojiSource.setMessage("Fliping Photo...");
         editor.emojiSource.show();
     }

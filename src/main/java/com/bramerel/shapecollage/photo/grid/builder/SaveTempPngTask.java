@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
 
+import com.brarono.collage.image.LoadingDialog;
+
 /**
  * Writes a flipped bitmap to a temporary PNG, then starts a flip of that file.
  */
@@ -70,7 +72,7 @@ class SaveTempPngTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        activity.colorPicker = new ProgressDialogHelper(activity);
+        activity.colorPicker = new LoadingDialog(activity);
         activity.colorPicker.setMessage("Fliping Photo...");
         activity.colorPicker.show();
     }

@@ -54,6 +54,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 import com.brarono.collage.photolib.AppState;
 import com.brarono.collage.photolib.TextCollageActivity4;
 import com.brarono.collage.image.BitmapUtils;
+import com.brarono.collage.image.LoadingDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -160,7 +161,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 	ImageView doneIcon;
 	BackKeyEditText textInput;
 
-	ProgressDialogHelper fontAdapter;
+	LoadingDialog fontAdapter;
 
 	GridView fontGrid;
 	FontAdapter fontAdapterBu;

@@ -54,6 +54,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 import com.brarono.collage.photolib.AppState;
 import com.brarono.collage.photolib.TextCollageActivity4;
 import com.brarono.collage.image.BitmapUtils;
+import com.brarono.collage.image.LoadingDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -472,7 +473,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 	private View stickerLayout;
 
 	int textureResId;
-	ProgressDialogHelper progressHelper;
+	LoadingDialog progressHelper;
 
 	private String toHexColor(int colorValue)
 	{

@@ -53,6 +53,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.brarono.collage.image.BitmapUtils;
+import com.brarono.collage.image.LoadingDialog;
 import com.brarono.collage.photolib.AppState;
 import com.brarono.collage.photolib.TextCollageActivity4;
 
@@ -647,7 +648,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
             emojiTypeEight,emojiTypeNine,emojiTypeTen,emojiTypeEleven;
     StickerAdapter2 emojiAdapter;
     private GridView emojiGrid;
-    ProgressDialogHelper emojiSource;
+    LoadingDialog emojiSource;
 
 
 
@@ -1279,7 +1280,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
         interstitialAd.setAdListener(new AdClosedListener4(this));
         loadInterstitial();
         try{
-            if (AppConfig.shouldShowAds(getApplicationContext())) {
+            if (AppConfig.isAdEnabled(getApplicationContext())) {
 
                 adView = (NativeExpressAdView) findViewById(R.id.adView);
                 AdRequest request = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
