@@ -14,6 +14,6 @@ class AdCloseListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        owner.proceedAfterAd();
+        owner.loadAd();
     }
 }

@@ -16,28 +16,28 @@ class AlignToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.keyboardTab.setBackgroundResource(R.drawable.text_font);
-        owner.fontTab.setBackgroundResource(R.drawable.text_font);
-        owner.stickerTab.setBackgroundResource(R.drawable.text_font);
-        owner.colorTab.setBackgroundResource(R.drawable.text_font);
-        owner.alignButton.setBackgroundResource(R.color.color_text2);
-        owner.backgroundTab.setBackgroundResource(R.drawable.text_font);
+        owner.keyboardIcon.setBackgroundResource(R.drawable.text_font);
+        owner.fontIcon.setBackgroundResource(R.drawable.text_font);
+        owner.colorIcon.setBackgroundResource(R.drawable.text_font);
+        owner.textureIcon.setBackgroundResource(R.drawable.text_font);
+        owner.alignmentIcon.setBackgroundResource(R.color.color_text2);
+        owner.doneIcon.setBackgroundResource(R.drawable.text_font);
         // cycles center -> left -> right -> center
-        if (owner.alignMode == 1) {
+        if (owner.editCount == 1) {
             // Gravity 3 is Gravity.LEFT.
-            owner.alignMode = 2;
-            owner.textField.setGravity(3);
-            owner.alignButton.setImageResource(R.drawable.text_font_3);
-        } else if (owner.alignMode == 2) {
-            owner.alignMode = 3;
+            owner.editCount = 2;
+            owner.textInput.setGravity(3);
+            owner.alignmentIcon.setImageResource(R.drawable.text_font_3);
+        } else if (owner.editCount == 2) {
+            owner.editCount = 3;
             // Gravity 5 is Gravity.RIGHT.
-            owner.textField.setGravity(5);
-            owner.alignButton.setImageResource(R.drawable.text_font_4);
-        } else if (owner.alignMode == 3) {
-            owner.alignMode = 1;
+            owner.textInput.setGravity(5);
+            owner.alignmentIcon.setImageResource(R.drawable.text_font_4);
+        } else if (owner.editCount == 3) {
+            owner.editCount = 1;
             // Gravity 17 is Gravity.CENTER. Any alignMode other than 1, 2 or 3 changes nothing.
-            owner.textField.setGravity(17);
-            owner.alignButton.setImageResource(R.drawable.text_font_2);
+            owner.textInput.setGravity(17);
+            owner.alignmentIcon.setImageResource(R.drawable.text_font_2);
         }
     }
 }

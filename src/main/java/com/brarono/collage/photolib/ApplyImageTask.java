@@ -42,7 +42,7 @@ public class ApplyImageTask extends AsyncTask<Void, Void, Void> {
 		activity.findViewById(R.id.textCollageImageFrame).setBackground(new BitmapDrawable(activity.letterImage1));
 	// With no shared bitmap, the picker opens again with the same request code 300 as
 	// StartGalleryClickListener.
-	if(AppState.sharedBitmap==null)
+	if(AppState.cachedBitmap==null)
 		{
 			activity.startActivityForResult(new Intent(activity,
 				PhotoPickerActivity.class), 300);

@@ -17,7 +17,7 @@ class BackgroundAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener 
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
         // Progress is used as alpha and should lie in 0 to 255. For example, a colour of 0xFF3366
         // with progress 128 gives 0x80FF3366.
-        owner.textField.setBackgroundColor(Color.argb(i, Color.red(owner.backgroundColor), Color.green(owner.backgroundColor), Color.blue(owner.backgroundColor)));
+        owner.textInput.setBackgroundColor(Color.argb(i, Color.red(owner.textBackgroundColor), Color.green(owner.textBackgroundColor), Color.blue(owner.textBackgroundColor)));
     }
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {

@@ -1,12 +1,11 @@
 package com.brarono.collage.photolib;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Stores the picked colour and applies it to the text background.
  */
-class BackgroundColorPickerListener implements i {
+class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final EditorActivity owner;
 
     BackgroundColorPickerListener(EditorActivity editorActivity) {
@@ -14,13 +13,13 @@ class BackgroundColorPickerListener implements i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(a ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
         // Kept so the alpha seek bar can reuse its RGB values later.
-        owner.backgroundColor = color;
-        owner.textField.setBackgroundColor(color);
+        owner.textBackgroundColor = color;
+        owner.textInput.setBackgroundColor(color);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
 
 /**
- * Loads category C into the first color layout when its tab is clicked.
+ * Loads category C into the emoji grid when its tab is clicked.
  */
 class CategoryCClickListener implements View.OnClickListener {
     final TextCollageActivity2 activity;
@@ -16,6 +16,6 @@ class CategoryCClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.colorLayout1.setCategory(EmojiData.categoryC);
+        this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet3);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
 
 /**
- * Loads category D into the first color layout when its tab is clicked.
+ * Loads category D into the emoji grid when its tab is clicked.
  */
 class CategoryDClickListener implements View.OnClickListener {
     final TextCollageActivity2 activity;
@@ -16,6 +16,6 @@ class CategoryDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.colorLayout1.setCategory(EmojiData.categoryD);
+        this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet4);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
 
 /**
- * Loads category H into the first color layout when its tab is clicked.
+ * Loads category H into the emoji grid when its tab is clicked.
  */
 class CategoryHClickListener implements View.OnClickListener {
     final TextCollageActivity2 activity;
@@ -16,6 +16,6 @@ class CategoryHClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.colorLayout1.setCategory(EmojiData.categoryH);
+        this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet8);
     }
 }

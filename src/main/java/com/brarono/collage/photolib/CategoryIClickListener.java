@@ -13,6 +13,6 @@ class CategoryIClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.colorLayout1.setCategory(EmojiData.categoryI);
+        this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet9);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
 
 /**
- * Loads category K into the first color layout when its tab is clicked.
+ * Loads category K into the emoji grid when its tab is clicked.
  */
 class CategoryKClickListener implements View.OnClickListener {
     final TextCollageActivity2 activity;
@@ -16,6 +16,6 @@ class CategoryKClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.colorLayout1.setCategory(EmojiData.categoryK);
+        this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet11);
     }
 }

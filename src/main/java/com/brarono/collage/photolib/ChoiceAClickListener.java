@@ -16,6 +16,6 @@ final TextEditorActivity editor;
 	
 	@Override
 	public void onClick(View v) {
-		editor.emojiAdapter.selectEmoji(EmojiData.emojiTypeA);
+		editor.emojiAdapter.setStickerIds(EmojiData.emojiSet1);
 	}
 }

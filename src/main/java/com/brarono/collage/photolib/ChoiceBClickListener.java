@@ -16,6 +16,6 @@ class ChoiceBClickListener implements View.OnClickListener {
 		
 		@Override
 		public void onClick(View v) {
-			editor.emojiAdapter.selectEmoji(EmojiData.emojiTypeB);
+			editor.emojiAdapter.setStickerIds(EmojiData.emojiSet2);
 		}
 }

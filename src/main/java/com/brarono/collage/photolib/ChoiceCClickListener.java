@@ -16,6 +16,6 @@ class ChoiceCClickListener implements View.OnClickListener {
 		
 		@Override
 		public void onClick(View v) {
-			editor.emojiAdapter.selectEmoji(EmojiData.emojiTypeC);
+			editor.emojiAdapter.setStickerIds(EmojiData.emojiSet3);
 		}
 }

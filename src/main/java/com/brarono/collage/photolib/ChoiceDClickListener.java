@@ -16,6 +16,6 @@ class ChoiceDClickListener implements View.OnClickListener {
 		
 		@Override
 		public void onClick(View v) {
-			editor.emojiAdapter.selectEmoji(EmojiData.emojiTypeD);
+			editor.emojiAdapter.setStickerIds(EmojiData.emojiSet4);
 		}
 }

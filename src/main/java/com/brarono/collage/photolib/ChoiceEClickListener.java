@@ -16,6 +16,6 @@ class ChoiceEClickListener implements View.OnClickListener {
 		
 		@Override
 		public void onClick(View v) {
-			editor.emojiAdapter.selectEmoji(EmojiData.emojiTypeE);
+			editor.emojiAdapter.setStickerIds(EmojiData.emojiSet5);
 		}
 }

@@ -16,6 +16,6 @@ class ChoiceFClickListener implements View.OnClickListener {
 		
 		@Override
 		public void onClick(View v) {
-			editor.emojiAdapter.selectEmoji(EmojiData.emojiTypeF);
+			editor.emojiAdapter.setStickerIds(EmojiData.emojiSet6);
 		}
 }

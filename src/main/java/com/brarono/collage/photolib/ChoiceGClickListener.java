@@ -16,6 +16,6 @@ class ChoiceGClickListener implements View.OnClickListener {
 		
 		@Override
 		public void onClick(View v) {
-			editor.emojiAdapter.selectEmoji(EmojiData.emojiTypeG);
+			editor.emojiAdapter.setStickerIds(EmojiData.emojiSet7);
 		}
 }

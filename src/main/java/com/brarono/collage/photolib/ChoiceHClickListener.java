@@ -16,6 +16,6 @@ class ChoiceHClickListener implements View.OnClickListener {
 		
 		@Override
 		public void onClick(View v) {
-			editor.emojiAdapter.selectEmoji(EmojiData.emojiTypeH);
+			editor.emojiAdapter.setStickerIds(EmojiData.emojiSet8);
 		}
 }

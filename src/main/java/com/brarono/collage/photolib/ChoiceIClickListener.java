@@ -16,6 +16,6 @@ class ChoiceIClickListener implements View.OnClickListener {
 		
 		@Override
 		public void onClick(View v) {
-			editor.emojiAdapter.selectEmoji(EmojiData.emojiTypeI);
+			editor.emojiAdapter.setStickerIds(EmojiData.emojiSet9);
 		}
 }

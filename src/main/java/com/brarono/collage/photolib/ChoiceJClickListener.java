@@ -16,6 +16,6 @@ class ChoiceJClickListener implements View.OnClickListener {
 		
 		@Override
 		public void onClick(View v) {
-			editor.emojiAdapter.selectEmoji(EmojiData.emojiTypeJ);
+			editor.emojiAdapter.setStickerIds(EmojiData.emojiSet10);
 		}
 }

@@ -16,6 +16,6 @@ class ChoiceKClickListener implements View.OnClickListener {
 		
 		@Override
 		public void onClick(View v) {
-			editor.emojiAdapter.selectEmoji(EmojiData.emojiTypeK);
+			editor.emojiAdapter.setStickerIds(EmojiData.emojiSet11);
 		}
 }

@@ -4,16 +4,16 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bramerel.shapecollage.photo.grid.builder.BackgroundPickListener;
+import com.bramerel.shapecollage.photo.grid.builder.StickerListener;
 
 /**
  * Reports the colour of the tapped swatch, as an int colour, through setRotation.
  */
 class ColorClickListener implements View.OnClickListener {
-    private final BackgroundPickListener listener;
+    private final StickerListener listener;
     private final ImageView colorView;
 
-    ColorClickListener(BackgroundPickListener listener, ImageView colorView) {
+    ColorClickListener(StickerListener listener, ImageView colorView) {
         this.listener = listener;
         this.colorView = colorView;
     }

@@ -4,16 +4,16 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bramerel.shapecollage.photo.grid.builder.PaletteListener;
+import com.bramerel.shapecollage.photo.grid.builder.StickerListener;
 
 /**
  * On click, parses this swatch's hex string again and passes the int to setRotation.
  */
 class ColorClickListener2 implements View.OnClickListener {
-		private final PaletteListener callback;
+		private final StickerListener callback;
 		private final ImageView imageView;
 
-		ColorClickListener2(PaletteListener callback, ImageView x) {
+		ColorClickListener2(StickerListener callback, ImageView x) {
 			this.callback=callback;
 		  this.imageView = x;
 		}

@@ -37,18 +37,18 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
+import com.bramerel.shapecollage.photo.grid.builder.AppConfig;
 import com.bramerel.shapecollage.photo.grid.builder.BackKeyEditText;
 import com.bramerel.shapecollage.photo.grid.builder.EffectEditorActivity;
 import com.bramerel.shapecollage.photo.grid.builder.PhotoPickerActivity;
 import com.bramerel.shapecollage.photo.grid.builder.FileNames;
 import com.bramerel.shapecollage.photo.grid.builder.R;
 import com.bramerel.shapecollage.photo.grid.builder.StickerListener;
-import com.bramerel.shapecollage.photo.grid.builder.StickerAdapter2;
+import com.bramerel.shapecollage.photo.grid.builder.EmojiAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
 import com.bramerel.shapecollage.photo.grid.builder.FontAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.StickerAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.BackgroundAdapter;
-import com.bramerel.shapecollage.photo.grid.builder.ScreenDimens;
 import com.brarono.collage.image.BitmapUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -91,7 +91,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
     private SeekBar opacitySeekBar;
     int textBackgroundColor;
     private GridView emojiGrid;
-    StickerAdapter2 emojiAdapter;
+    EmojiAdapter emojiAdapter;
     private Dialog emojiDialog;
     private ImageView emojiType1;
     private ImageView emojiType2;
@@ -250,7 +250,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
         textEditDialog.setCanceledOnTouchOutside(true);
         textEditDialog.show();
         ((RelativeLayout) textEditDialog
-                .findViewById(R.id.relativeBottom)).getLayoutParams().height = ScreenDimens.screenHeight / 2;
+                .findViewById(R.id.relativeBottom)).getLayoutParams().height = displaySize.y / 2;
         keyboardIcon = (ImageView) textEditDialog
                 .findViewById(R.id.imageView_keyboard);
         fontIcon = (ImageView) textEditDialog.findViewById(R.id.imageView_font);
@@ -288,7 +288,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
         emojiDialog.setCancelable(true);
         emojiDialog.setCanceledOnTouchOutside(true);
         emojiGrid = (GridView) emojiDialog.findViewById(R.id.gv_emoji);
-        emojiAdapter = new StickerAdapter2(this, R.layout.c01489, EmojiData.emojis, this);
+        emojiAdapter = new EmojiAdapter(this, R.layout.c01489, EmojiData.emojis, this);
         emojiGrid.setAdapter(emojiAdapter);
         emojiType1 = (ImageView) emojiDialog.findViewById(R.id.emoji_type_1);
         emojiType2 = (ImageView) emojiDialog.findViewById(R.id.emoji_type_2);
@@ -456,7 +456,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
 
     @Override
     public void setShadowColor(int emoji) {
-        Drawable drawable = android.support.v4.content.ContextCompat.getDrawable(this.getApplicationContext(), emoji);
+        Drawable drawable = this.getApplicationContext().getDrawable(emoji);
         stickView.addSticker(new DrawableSticker(drawable));
         if (emojiDialog.isShowing()) {
             emojiDialog.dismiss();
@@ -464,9 +464,9 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
     }
 
     @Override
-    public void onTextureSelected(int texture) {
+    public void onFrameSelected(int texture) {
         textureResId = texture;
-        applyMask(maskingImageView, textureResId, blurBitmap(AppState.selectedBitmap, (float) blurRadius));
+        applyMask(maskingImageView, textureResId, blurBitmap(AppState.backgroundBitmap, (float) blurRadius));
     }
 
     @Override
@@ -545,24 +545,24 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
                 case 300:
                     if (resultCode == -1 && intent != null && intent.getStringExtra("path") != null) {
                         savedPath = intent.getStringExtra("path");
-                        AppState.selectedBitmap = BitmapUtils.decodeSampledBitmap(this, displaySize.x, displaySize.y, true, null, intent.getStringExtra("path"));
-                        cascadeStickPath.setImageBitmap(AppState.selectedBitmap);
+                        AppState.backgroundBitmap = BitmapUtils.decodeSampledBitmap(this, displaySize.x, displaySize.y, true, null, intent.getStringExtra("path"));
+                        cascadeStickPath.setImageBitmap(AppState.backgroundBitmap);
                         // The background layer always uses a fixed radius of 25, while the masked
                         // foreground below uses blurRadius, which the seek bar can change.
-                        blurredBitmap = blurBitmap(AppState.selectedBitmap, 25);
+                        blurredBitmap = blurBitmap(AppState.backgroundBitmap, 25);
                         cascadeImage.setImageBitmap(blurredBitmap);
-                        applyMask(maskingImageView, textureResId, blurBitmap(AppState.selectedBitmap, (float) blurRadius));
+                        applyMask(maskingImageView, textureResId, blurBitmap(AppState.backgroundBitmap, (float) blurRadius));
                         // Returning here skips the trailing setResult path; a pick with no "path"
                         // extra breaks out instead and leaves the current image unchanged.
                         return;
                     }
                     break;
                 // 500 is the text request; the text activity leaves its rendering in
-                // AppState.textBitmap rather than in the result intent.
+                // AppState.resultBitmap rather than in the result intent.
                 case 500:
                     try {
-                        BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), AppState.textBitmap);
-                        stickView.addTextSticker(new DrawableSticker(bitmapDrawable));
+                        BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), AppState.resultBitmap);
+                        stickView.addSticker(new DrawableSticker(bitmapDrawable));
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
@@ -688,7 +688,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
         try {
             // The banner view is looked up in both branches so onPause, onResume and onDestroy can
             // handle it whether or not ads are shown.
-            if (AppState.shouldShowAds(getApplicationContext())) {
+            if (AppConfig.isAdEnabled(getApplicationContext())) {
                 adView = (NativeExpressAdView) findViewById(R.id.adView);
                 AdRequest request = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
                 adView.loadAd(request);
@@ -720,11 +720,11 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
         cascadeImage = (ImageView) findViewById(R.id.cascadeImage1);
         cascadeStickPath = (TextCollageImageView) findViewById(R.id.cascadeStickPath);
         maskingImageView = (ImageView) findViewById(R.id.maskingImageViews);
-        blurredBitmap = blurBitmap(AppState.selectedBitmap, 25);
+        blurredBitmap = blurBitmap(AppState.backgroundBitmap, 25);
         cascadeStickPath.setOnTouchListener(new NoOpTouchListener(this));
         cascadeStickPath.setOnTouchListener(new ImageTouchListener());
         cascadeImage.setImageBitmap(blurredBitmap);
-        cascadeStickPath.setImageBitmap(AppState.selectedBitmap);
+        cascadeStickPath.setImageBitmap(AppState.backgroundBitmap);
         Display newDisplay1 = getWindowManager().getDefaultDisplay();
         Point screenSizePoint = new Point();
         newDisplay1.getSize(screenSizePoint);

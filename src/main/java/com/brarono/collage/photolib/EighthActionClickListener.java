@@ -16,6 +16,6 @@ class EighthActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiPanel.setEmojis(EmojiData.emojiSet8);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet8);
     }
 }

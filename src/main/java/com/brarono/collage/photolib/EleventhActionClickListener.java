@@ -16,6 +16,6 @@ class EleventhActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiPanel.setEmojis(EmojiData.emojiSet11);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet11);
     }
 }

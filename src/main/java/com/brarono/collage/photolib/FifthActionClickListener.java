@@ -16,6 +16,6 @@ class FifthActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiPanel.setEmojis(EmojiData.emojiSet5);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet5);
     }
 }

@@ -16,6 +16,6 @@ class FirstActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiPanel.setEmojis(EmojiData.emojiSet1);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet1);
     }
 }

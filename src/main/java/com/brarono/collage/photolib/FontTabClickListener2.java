@@ -33,7 +33,7 @@ class FontTabClickListener2 implements View.OnClickListener {
 		this.activity.colorsGrid.setVisibility(8);
 		this.activity.colorsLayout.setVisibility(8);
 		// A new adapter is built on every tap, which resets the grid's contents.
-		this.activity.fontColorAdapter = new StickerAdapter(this.activity, R.layout.c01489, EmojiData.emojiType12, this.activity);
+		this.activity.fontColorAdapter = new StickerAdapter(this.activity, R.layout.c01489, EmojiData.colors, this.activity);
 		this.activity.fontColorsGrid.setAdapter(this.activity.fontColorAdapter);
 	}
 }

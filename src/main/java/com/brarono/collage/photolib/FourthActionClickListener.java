@@ -16,6 +16,6 @@ class FourthActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiPanel.setEmojis(EmojiData.emojiSet4);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet4);
     }
 }

@@ -3,16 +3,16 @@ package com.brarono.collage.photolib;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bramerel.shapecollage.photo.grid.builder.TextureFrameListener;
+import com.bramerel.shapecollage.photo.grid.builder.StickerListener;
 
 /**
  * The view id must be an index into TextureBarBuilder.frameIds, as set by populateFrameBar.
  */
 class FrameClickListener implements View.OnClickListener {
-	private final TextureFrameListener callback;
+	private final StickerListener callback;
 	private final ImageView imageView;
 
-	FrameClickListener(TextureFrameListener textEventListener, ImageView fontImage) {
+	FrameClickListener(StickerListener textEventListener, ImageView fontImage) {
 		this.callback = textEventListener;
 		this.imageView = fontImage;
 	}

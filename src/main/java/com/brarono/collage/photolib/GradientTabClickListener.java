@@ -26,9 +26,9 @@ class GradientTabClickListener implements View.OnClickListener {
         TextCollageActivity2.hideKeyboard(this.activity, this.activity.mainEditText);
         // Only the font list stays visible; the sticker list and background panels are hidden.
         this.activity.fontList.setVisibility(View.VISIBLE);
-        this.activity.stickerList.setVisibility(View.GONE);
-        this.activity.backgroundGrid.setVisibility(View.GONE);
-        this.activity.backgroundLayout.setVisibility(View.GONE);
+        this.activity.fontColorsGrid.setVisibility(View.GONE);
+        this.activity.colorGrid1.setVisibility(View.GONE);
+        this.activity.colorLayout1.setVisibility(View.GONE);
         // The adapter is rebuilt each click, so changes to the font file list show up on the next
         // click.
         this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.c01486, this.activity.fontFiles, this.activity);

@@ -27,9 +27,9 @@ class ImageAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		// Zero shows the unblurred source, and the stored value is raised to 1.
 		if(editor.blurProgress == 0) {
 			editor.blurProgress = 1;
-			editor.blurredBitmap = AppState.sourceBitmap;
+			editor.blurredBitmap = AppState.backgroundBitmap;
 		} else {
-			editor.blurredBitmap = editor.blurBitmap(AppState.sourceBitmap, editor.blurProgress);
+			editor.blurredBitmap = editor.blurBitmap(AppState.backgroundBitmap, editor.blurProgress);
 		}
 		editor.cascadeImage.setImageBitmap(editor.blurredBitmap);
 	}

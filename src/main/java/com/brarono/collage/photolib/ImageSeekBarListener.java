@@ -26,12 +26,12 @@ class ImageSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (owner.blurRadius == 0) {
             // The stored radius becomes 1, but this release still shows the unblurred original.
             owner.blurRadius = 1;
-            owner.blurredBitmap = AppState.originalBitmap;
+            owner.blurredBitmap = AppState.backgroundBitmap;
         } else {
-            owner.blurredBitmap = owner.blurBitmap(AppState.originalBitmap, (float) owner.blurRadius);
+            owner.blurredBitmap = owner.blurBitmap(AppState.backgroundBitmap, (float) owner.blurRadius);
         }
-        owner.previewImage.setImageBitmap(owner.blurredBitmap);
+        owner.cascadeImage.setImageBitmap(owner.blurredBitmap);
         // Applies the chosen bitmap to the frame using shapeBitmap.
-        owner.applyBlur(owner.frameView, owner.shapeBitmap, owner.blurredBitmap);
+        owner.applyMask(owner.maskingImageView, owner.textureResId, owner.blurredBitmap);
     }
 }

@@ -32,7 +32,7 @@ class ImageTabClickListener implements View.OnClickListener {
 		this.activity.colorsGrid.setVisibility(0);
 		this.activity.colorsLayout.setVisibility(0);
 		// A new adapter is created on every tap.
-		this.activity.colorPaletteAdapter = new BackgroundAdapter(this.activity, R.layout.c01489, EmojiData.emojiType12, this.activity);
+		this.activity.colorPaletteAdapter = new BackgroundAdapter(this.activity, R.layout.c01489, EmojiData.colors, this.activity);
 		this.activity.colorsGrid.setAdapter(this.activity.colorPaletteAdapter);
 	}
 }

@@ -17,13 +17,13 @@ class KeyboardShowListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.keyboardTab.setBackgroundResource(R.color.color_text2);
-        owner.fontTab.setBackgroundResource(R.drawable.text_font);
-        owner.stickerTab.setBackgroundResource(R.drawable.text_font);
-        owner.colorTab.setBackgroundResource(R.drawable.text_font);
-        owner.alignButton.setBackgroundResource(R.drawable.text_font);
+        owner.keyboardIcon.setBackgroundResource(R.color.color_text2);
+        owner.fontIcon.setBackgroundResource(R.drawable.text_font);
+        owner.colorIcon.setBackgroundResource(R.drawable.text_font);
+        owner.textureIcon.setBackgroundResource(R.drawable.text_font);
+        owner.alignmentIcon.setBackgroundResource(R.drawable.text_font);
         // The flags are SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1). The panels stay as they are.
-        owner.backgroundTab.setBackgroundResource(R.drawable.text_font);
+        owner.doneIcon.setBackgroundResource(R.drawable.text_font);
         ((InputMethodManager) owner.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

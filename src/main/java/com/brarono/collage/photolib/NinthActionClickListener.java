@@ -16,6 +16,6 @@ class NinthActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiPanel.setEmojis(EmojiData.emojiSet9);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet9);
     }
 }

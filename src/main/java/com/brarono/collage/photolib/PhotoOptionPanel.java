@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bramerel.shapecollage.photo.grid.builder.BackgroundPickListener;
+import com.bramerel.shapecollage.photo.grid.builder.StickerListener;
 import com.bramerel.shapecollage.photo.grid.builder.R;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class PhotoOptionPanel {
      * textureSize dimension. imageLayout is null-checked for the clear step but not for addView,
      * so a null layout throws inside the loop.
      */
-    public static void showTextures(Context context, LinearLayout imageLayout, BackgroundPickListener pickListener, int width) {
+    public static void showTextures(Context context, LinearLayout imageLayout, StickerListener pickListener, int width) {
         int screenWidth = (int)context.getResources().getDimension(R.dimen.textureSize);
         LinearLayout.LayoutParams lParam = null;
         ImageView imageTmp = null;
@@ -62,7 +62,7 @@ public class PhotoOptionPanel {
     /**
      * Same as showTextures, but for plain colour swatches drawn as background colours.
      */
-    public static void showColors(Context context, LinearLayout imageLayout, BackgroundPickListener pickListener, int i) {
+    public static void showColors(Context context, LinearLayout imageLayout, StickerListener pickListener, int i) {
         int screenWidth = (int)context.getResources().getDimension(R.dimen.textureSize);
         LinearLayout.LayoutParams lParam = null;
         ImageView imageTmp = null;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.bramerel.shapecollage.photo.grid.builder.AppPaths;
 import com.bramerel.shapecollage.photo.grid.builder.R;
-import com.bramerel.shapecollage.photo.grid.builder.ShapeCollageApp;
+import com.bramerel.shapecollage.photo.grid.builder.FileNames;
 import com.bramerel.shapecollage.photo.grid.builder.SharePhotoActivity;
 import com.brarono.collage.image.LoadingDialog;
 
@@ -78,8 +78,8 @@ public class SaveBitmapTask extends AsyncTask<Void, Integer, Void> {
             this.bitmap = this.cropToContent(this.bitmap);
             // The tag is the app name plus the current time in milliseconds, making it unique per
             // save.
-            ShapeCollageApp.currentTag = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-            this.saved = this.activity.saveImageToGallery("", 100, this.bitmap);
+            FileNames.currentTag = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+            this.saved = this.activity.saveImageFile("", 100, this.bitmap);
         }
         return null;
     }
@@ -91,10 +91,10 @@ public class SaveBitmapTask extends AsyncTask<Void, Integer, Void> {
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
             // The save type is set before the share screen starts so that screen can read it.
-            AppPaths.saveType = 2;
+            AppPaths.pathMode = 2;
             Intent intent = new Intent(this.context, SharePhotoActivity.class);
             this.context.startActivity(intent);
-            this.activity.showInterstitial();
+            this.activity.showAd();
         } else {
             Toast.makeText(this.context, "Saving Failed", 0).show();
         }

@@ -121,7 +121,7 @@ public class SaveImageTask extends AsyncTask<Void, Float, Void> {
             Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
             // The saved-state flag is set before the share screen starts, so that screen can see
             // it.
-            AppPaths.saveState = 2;
+            AppPaths.pathMode = 2;
             this.context.startActivity(new Intent(this.context, SharePhotoActivity.class));
             this.activity.showAd();
         } else {

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import com.bramerel.shapecollage.photo.grid.builder.AppConstants;
+import com.bramerel.shapecollage.photo.grid.builder.AppPaths;
 import com.bramerel.shapecollage.photo.grid.builder.FileNames;
 import com.bramerel.shapecollage.photo.grid.builder.R;
 import com.bramerel.shapecollage.photo.grid.builder.SharePhotoActivity;
@@ -102,7 +102,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
         if (this.saved) {
             Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             // Set before SharePhotoActivity starts, since that activity is opened right after.
-            AppConstants.emojiSetHolder = 2;
+            AppPaths.pathMode = 2;
             Intent intent = new Intent(context, SharePhotoActivity.class);
             context.startActivity(intent);
             activity.showInterstitial();

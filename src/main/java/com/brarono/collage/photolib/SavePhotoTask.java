@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.bramerel.shapecollage.photo.grid.builder.AppPaths;
 import com.bramerel.shapecollage.photo.grid.builder.R;
-import com.bramerel.shapecollage.photo.grid.builder.ShapeCollageApp;
+import com.bramerel.shapecollage.photo.grid.builder.FileNames;
 import com.bramerel.shapecollage.photo.grid.builder.SharePhotoActivity;
 import com.brarono.collage.image.LoadingDialog;
 
@@ -28,9 +28,9 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>{
 	private int imageWidth;
 	private int imageHeight;
 
-	final PhotoEditorActivity editor;
+	final TextCollageActivity3 editor;
 	
-	public SavePhotoTask(PhotoEditorActivity editorActivity, Context context, Bitmap bitmap) {
+	public SavePhotoTask(TextCollageActivity3 editorActivity, Context context, Bitmap bitmap) {
 		this.editor = editorActivity;
 		this.context = context;
 		// Width and height are read once here, so doInBackground can skip an empty bitmap without
@@ -73,7 +73,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>{
 		if(imageWidth!=0 && imageHeight!=0){
 			bitmap = cropTransparentBorders(bitmap);
 			// The tag is the app name plus the current millisecond time, set before saving.
-			ShapeCollageApp.currentTag=context.getString(R.string.app_name)+"_"+Calendar.getInstance().getTimeInMillis();
+			FileNames.currentTag=context.getString(R.string.app_name)+"_"+Calendar.getInstance().getTimeInMillis();
 			saved = editor.saveBitmapToFile("", 100, bitmap);
 		}
 		return null;
@@ -86,7 +86,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>{
 		progressDialog.dismiss();
 		if(saved){
 			Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
-			AppPaths.lastSaveType=2;
+			AppPaths.pathMode=2;
 			Intent i = new Intent(context, SharePhotoActivity.class);
 			context.startActivity(i);
 			editor.showInterstitialAd();

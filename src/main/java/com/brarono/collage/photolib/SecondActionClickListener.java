@@ -16,6 +16,6 @@ class SecondActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiPanel.setEmojis(EmojiData.emojiSet2);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet2);
     }
 }

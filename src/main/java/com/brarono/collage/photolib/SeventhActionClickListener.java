@@ -16,6 +16,6 @@ class SeventhActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiPanel.setEmojis(EmojiData.emojiSet7);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet7);
     }
 }

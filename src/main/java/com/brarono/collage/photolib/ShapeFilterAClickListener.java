@@ -16,6 +16,6 @@ class ShapeFilterAClickListener implements View.OnClickListener {
 
 		@Override
 		public void onClick(View v) {
-			activity.emojiAdapter.onSelect(EmojiData.TYPE_A);
+			activity.emojiAdapter.setStickerIds(EmojiData.emojiSet1);
 		}
 	}

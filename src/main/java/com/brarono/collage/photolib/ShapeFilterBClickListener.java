@@ -16,6 +16,6 @@ class ShapeFilterBClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.emojiAdapter.onSelect(EmojiData.TYPE_B);
+		activity.emojiAdapter.setStickerIds(EmojiData.emojiSet2);
 	}
 }

@@ -16,6 +16,6 @@ class ShapeFilterCClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.emojiAdapter.onSelect(EmojiData.TYPE_C);
+		activity.emojiAdapter.setStickerIds(EmojiData.emojiSet3);
 	}
 }

@@ -16,6 +16,6 @@ class ShapeFilterDClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.emojiAdapter.onSelect(EmojiData.TYPE_D);
+		activity.emojiAdapter.setStickerIds(EmojiData.emojiSet4);
 	}
 }

@@ -16,6 +16,6 @@ class ShapeFilterEClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.emojiAdapter.onSelect(EmojiData.TYPE_E);
+		activity.emojiAdapter.setStickerIds(EmojiData.emojiSet5);
 	}
 }

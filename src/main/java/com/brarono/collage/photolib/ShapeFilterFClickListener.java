@@ -16,6 +16,6 @@ class ShapeFilterFClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.emojiAdapter.onSelect(EmojiData.TYPE_F);
+		activity.emojiAdapter.setStickerIds(EmojiData.emojiSet6);
 	}
 }

@@ -16,6 +16,6 @@ class ShapeFilterGClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.emojiAdapter.onSelect(EmojiData.TYPE_G);
+		activity.emojiAdapter.setStickerIds(EmojiData.emojiSet7);
 	}
 }

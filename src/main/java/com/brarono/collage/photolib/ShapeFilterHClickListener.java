@@ -16,6 +16,6 @@ class ShapeFilterHClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.emojiAdapter.onSelect(EmojiData.TYPE_H);
+		activity.emojiAdapter.setStickerIds(EmojiData.emojiSet8);
 	}
 }

@@ -16,6 +16,6 @@ class ShapeFilterIClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.emojiAdapter.onSelect(EmojiData.TYPE_I);
+		activity.emojiAdapter.setStickerIds(EmojiData.emojiSet9);
 	}
 }

@@ -16,6 +16,6 @@ class ShapeFilterJClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.emojiAdapter.onSelect(EmojiData.TYPE_J);
+		activity.emojiAdapter.setStickerIds(EmojiData.emojiSet10);
 	}
 }

@@ -16,6 +16,6 @@ class ShapeFilterKClickListener implements View.OnClickListener {
 
 		@Override
 		public void onClick(View v) {
-			activity.emojiAdapter.onSelect(EmojiData.TYPE_K);
+			activity.emojiAdapter.setStickerIds(EmojiData.emojiSet11);
 		}
 	}

@@ -18,21 +18,21 @@ class ShapeTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.colorButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.textureButton.setBackgroundResource(R.color.color_text2);
-        this.activity.alignmentButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
-        EditorActivity.hideKeyboard(this.activity, this.activity.mainEditText);
+        this.activity.keyboardIcon.setBackgroundResource(R.drawable.text_font);
+        this.activity.fontIcon.setBackgroundResource(R.drawable.text_font);
+        this.activity.colorIcon.setBackgroundResource(R.drawable.text_font);
+        this.activity.textureIcon.setBackgroundResource(R.color.color_text2);
+        this.activity.alignmentIcon.setBackgroundResource(R.drawable.text_font);
+        this.activity.doneIcon.setBackgroundResource(R.drawable.text_font);
+        EditorActivity.hideKeyboard(this.activity, this.activity.textInput);
         // Only one bottom panel is visible at a time: the font and sticker lists are hidden when
         // the grid is shown.
-        this.activity.fontList.setVisibility(View.GONE);
-        this.activity.stickerList.setVisibility(View.GONE);
-        this.activity.backgroundGrid.setVisibility(View.VISIBLE);
-        this.activity.backgroundLayout.setVisibility(View.VISIBLE);
+        this.activity.fontListGrid.setVisibility(View.GONE);
+        this.activity.fontColorGrid.setVisibility(View.GONE);
+        this.activity.colorGrid1.setVisibility(View.VISIBLE);
+        this.activity.colorLayout1.setVisibility(View.VISIBLE);
         // A new adapter is created on each click rather than reused.
-        this.activity.backgroundAdapter = new BackgroundAdapter(this.activity, R.layout.c01489, EmojiData.items, this.activity);
-        this.activity.backgroundGrid.setAdapter(this.activity.backgroundAdapter);
+        this.activity.backgroundAdapter = new BackgroundAdapter(this.activity, R.layout.c01489, EmojiData.colors, this.activity);
+        this.activity.colorGrid1.setAdapter(this.activity.backgroundAdapter);
     }
 }

@@ -27,12 +27,12 @@ class ShapeTabSecondaryClickListener implements View.OnClickListener {
         // The keyboard is hidden first so the grid below is not covered by it.
         TextCollageActivity2.hideKeyboard(this.activity, this.activity.mainEditText);
         this.activity.fontList.setVisibility(View.GONE);
-        this.activity.stickerList.setVisibility(View.GONE);
-        this.activity.backgroundGrid.setVisibility(View.VISIBLE);
-        this.activity.backgroundLayout.setVisibility(View.VISIBLE);
+        this.activity.fontColorsGrid.setVisibility(View.GONE);
+        this.activity.colorGrid1.setVisibility(View.VISIBLE);
+        this.activity.colorLayout1.setVisibility(View.VISIBLE);
         // A new adapter replaces the old one on every click, which resets any earlier selection
         // state.
-        this.activity.backgroundAdapter = new BackgroundAdapter(this.activity, R.layout.c01489, EmojiData.items, this.activity);
-        this.activity.backgroundGrid.setAdapter(this.activity.backgroundAdapter);
+        this.activity.backgroundAdapter = new BackgroundAdapter(this.activity, R.layout.c01489, EmojiData.colors, this.activity);
+        this.activity.colorGrid1.setAdapter(this.activity.backgroundAdapter);
     }
 }

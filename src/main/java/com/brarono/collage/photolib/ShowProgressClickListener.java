@@ -34,11 +34,11 @@ class ShowProgressClickListener implements View.OnClickListener {
 				activity.nextButton.setClickable(false);
 
 				// This runs on the UI thread before the task starts.
-				AppState.resultBitmap = activity.subtractBitmap(
+				AppState.textBitmap = activity.subtractBitmap(
 					activity.captureCollage(),
 					activity.letterImage1);
 
-				new ApplyImageTask(activity, activity, AppState.resultBitmap).execute();
+				new ApplyImageTask(activity, activity, AppState.textBitmap).execute();
 			} catch (Exception exception) {
 			}
 		}

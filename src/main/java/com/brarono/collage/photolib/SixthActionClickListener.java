@@ -16,6 +16,6 @@ class SixthActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiPanel.setEmojis(EmojiData.emojiSet6);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet6);
     }
 }

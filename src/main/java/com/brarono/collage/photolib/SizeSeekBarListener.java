@@ -12,7 +12,7 @@ class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only stores the value while dragging; the costly rebuild waits until the touch ends.
-        this.activity.maskResId = progress;
+        this.activity.progressValue = progress;
     }
 
     @Override
@@ -21,15 +21,15 @@ class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // Zero is raised to 1 and the plain icon is used unchanged instead of building an outline.
-        if (this.activity.maskResId == 0) {
-            this.activity.maskResId = 1;
-            this.activity.blurRadius = AppState.fontIcon;
+        // Zero is raised to 1 and the photo is used unblurred.
+        if (this.activity.progressValue == 0) {
+            this.activity.progressValue = 1;
+            this.activity.collageBitmap = AppState.backgroundBitmap;
         } else {
-            this.activity.blurRadius = this.activity.createOutlineBitmap(AppState.fontIcon, this.activity.maskResId);
+            this.activity.collageBitmap = this.activity.blurBitmap(AppState.backgroundBitmap, this.activity.progressValue);
         }
-        this.activity.collageSeekBar.setImageBitmap(this.activity.blurRadius);
+        this.activity.cascadeImage1.setImageBitmap(this.activity.collageBitmap);
         // The frame is reapplied with the new bitmap so the preview matches the slider.
-        this.activity.applyFrame(this.activity.outlineColor, this.activity.defaultSpacing, TextureBarBuilder.selectedMaskRes, this.activity.blurRadius);
+        this.activity.applyFrame(this.activity.maskingImageViews, this.activity.maskResId, TextureBarBuilder.selectedMaskRes, this.activity.collageBitmap);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Logs sticker events. Only a click on a TextSticker changes anything.
  */
-class StickerActionListener implements StickerListener {
+class StickerActionListener implements StickerView.OnStickerOperationListener {
 	final StickerTextActivity activity;
 
 	StickerActionListener(StickerTextActivity activity) {
@@ -16,7 +16,7 @@ class StickerActionListener implements StickerListener {
 		// Other sticker types are only logged on click.
 		if (sticker instanceof TextSticker) {
 			// The view is invalidated after the replace so that the change is drawn.
-			activity.stickerView.replace(sticker);
+			activity.stickerView.selectSticker(sticker);
 			activity.stickerView.invalidate();
 		}
 		Log.d(StickerTextActivity.TAG, "onStickerClicked");
@@ -44,7 +44,7 @@ class StickerActionListener implements StickerListener {
 	}
 
 	@Override
-	public void onDoubleTapped(Sticker sticker) {
+	public void onStickerDoubleTapped(Sticker sticker) {
 		Log.d(StickerTextActivity.TAG, "onDoubleTapped: double tap will be with two click");
 	}
 }

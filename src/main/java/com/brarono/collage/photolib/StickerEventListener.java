@@ -6,7 +6,7 @@ import android.util.Log;
  * Handles sticker events. Only a click on a TextSticker changes state; every other event is just
  * logged.
  */
-class StickerEventListener implements StickerListener {
+class StickerEventListener implements StickerView.OnStickerOperationListener {
     final EditorActivity owner;
 
     StickerEventListener(EditorActivity editorActivity) {
@@ -17,8 +17,8 @@ class StickerEventListener implements StickerListener {
     public void onStickerClicked(Sticker sticker) {
         if (((sticker instanceof TextSticker))) {
             // Selects the text sticker and redraws, so the selection shows at once.
-            owner.stickerView.selectSticker(sticker);
-            owner.stickerView.invalidate();
+            owner.stickView.selectSticker(sticker);
+            owner.stickView.invalidate();
         }
         Log.d(EditorActivity.TAG, "onStickerClicked");
     }
@@ -44,7 +44,7 @@ class StickerEventListener implements StickerListener {
     }
 
     @Override
-    public void onDoubleTapped(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.d(EditorActivity.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

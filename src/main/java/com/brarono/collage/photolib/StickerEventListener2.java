@@ -6,7 +6,7 @@ import android.util.Log;
  * Handles sticker events; only clicks on text stickers change anything, and the other events are
  * just logged.
  */
-class StickerEventListener2 implements StickerListener {
+class StickerEventListener2 implements StickerView.OnStickerOperationListener {
     final TextCollageActivity2 activity;
 
     StickerEventListener2(TextCollageActivity2 textCollageActivity) {
@@ -17,7 +17,7 @@ class StickerEventListener2 implements StickerListener {
     public void onStickerClicked(Sticker sticker) {
         // Only text stickers are refreshed on click; other sticker types are only logged.
         if (sticker instanceof TextSticker) {
-            this.activity.stickerView.updateSticker(sticker);
+            this.activity.stickerView.selectSticker(sticker);
             this.activity.stickerView.invalidate();
         }
         Log.d(TextCollageActivity2.TAG, "onStickerClicked");
@@ -44,7 +44,7 @@ class StickerEventListener2 implements StickerListener {
     }
 
     @Override
-    public void onDoubleTapped(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.d(TextCollageActivity2.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Only the click callback has an effect; every other event is just logged.
  */
-class StickerEventListener3 implements StickerListener {
+class StickerEventListener3 implements StickerView.OnStickerOperationListener {
 	final TextCollageActivity3 activity;
 
 	StickerEventListener3(TextCollageActivity3 activity) {
@@ -17,7 +17,7 @@ class StickerEventListener3 implements StickerListener {
 		// Only text stickers become active on a click, so clicking a drawable sticker changes no
 		// selection.
 		if (sticker instanceof TextSticker) {
-			this.activity.stickerView.setActiveSticker(sticker);
+			this.activity.stickerView.selectSticker(sticker);
 			this.activity.stickerView.invalidate();
 		}
 		Log.d(TextCollageActivity3.TAG, "onStickerClicked");
@@ -44,7 +44,7 @@ class StickerEventListener3 implements StickerListener {
 	}
 
 	@Override
-	public void onDoubleTapped(Sticker sticker) {
+	public void onStickerDoubleTapped(Sticker sticker) {
 		Log.d(TextCollageActivity3.TAG, "onDoubleTapped: double tap will be with two click");
 	}
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Sticker callbacks for the text editor; only a click does anything beyond logging.
  */
-class StickerEventListener4 implements StickerListener {
+class StickerEventListener4 implements StickerView.OnStickerOperationListener {
 
 	final TextEditorActivity editor;
 	
@@ -17,7 +17,7 @@ class StickerEventListener4 implements StickerListener {
 	public void onStickerClicked(Sticker sticker) {
 		// Only text stickers are handled on click; other stickers are logged only.
 		if (sticker instanceof TextSticker) {
-			editor.stickerView.handleSticker(sticker);
+			editor.stickerView.selectSticker(sticker);
 			editor.stickerView.invalidate();
 		}
 		Log.d(TextEditorActivity.TAG, "onStickerClicked");
@@ -44,7 +44,7 @@ class StickerEventListener4 implements StickerListener {
 	}
 
 	@Override
-	public void onDoubleTapped(Sticker sticker) {
+	public void onStickerDoubleTapped(Sticker sticker) {
 		Log.d(TextEditorActivity.TAG, "onDoubleTapped: double tap will be with two click");
 	}
 }

@@ -18,20 +18,20 @@ class StickerTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.keyboardTab.setBackgroundResource(R.drawable.text_font);
-        owner.fontTab.setBackgroundResource(R.drawable.text_font);
-        owner.stickerTab.setBackgroundResource(R.color.color_text2);
-        owner.colorTab.setBackgroundResource(R.drawable.text_font);
-        owner.alignButton.setBackgroundResource(R.drawable.text_font);
-        owner.backgroundTab.setBackgroundResource(R.drawable.text_font);
+        owner.keyboardIcon.setBackgroundResource(R.drawable.text_font);
+        owner.fontIcon.setBackgroundResource(R.drawable.text_font);
+        owner.colorIcon.setBackgroundResource(R.color.color_text2);
+        owner.textureIcon.setBackgroundResource(R.drawable.text_font);
+        owner.alignmentIcon.setBackgroundResource(R.drawable.text_font);
+        owner.doneIcon.setBackgroundResource(R.drawable.text_font);
         // Hides the keyboard first, so the grid is not covered.
-        EditorActivity.hideKeyboard(owner, owner.textField);
-        owner.fontList.setVisibility(View.GONE);
-        owner.stickerGrid.setVisibility(View.VISIBLE);
-        owner.colorPanel.setVisibility(View.GONE);
-        owner.backgroundPanel.setVisibility(View.GONE);
+        EditorActivity.hideKeyboard(owner, owner.textInput);
+        owner.fontListGrid.setVisibility(View.GONE);
+        owner.fontColorGrid.setVisibility(View.VISIBLE);
+        owner.colorGrid1.setVisibility(View.GONE);
+        owner.colorLayout1.setVisibility(View.GONE);
         // Builds a new adapter on every tap, so the grid shows the current stickerItems each time.
-        owner.stickerAdapter = new StickerAdapter(owner, R.layout.c01489, EmojiData.stickerItems, owner);
-        owner.stickerGrid.setAdapter(owner.stickerAdapter);
+        owner.stickerAdapter = new StickerAdapter(owner, R.layout.c01489, EmojiData.colors, owner);
+        owner.fontColorGrid.setAdapter(owner.stickerAdapter);
     }
 }

@@ -16,7 +16,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v4.content.ContextCompat;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
@@ -38,8 +37,7 @@ import com.bramerel.shapecollage.photo.grid.builder.EffectEditorActivity;
 import com.bramerel.shapecollage.photo.grid.builder.FileNames;
 import com.bramerel.shapecollage.photo.grid.builder.PhotoPickerActivity;
 import com.bramerel.shapecollage.photo.grid.builder.R;
-import com.bramerel.shapecollage.photo.grid.builder.ScreenMetrics;
-import com.bramerel.shapecollage.photo.grid.builder.StickerAdapter2;
+import com.bramerel.shapecollage.photo.grid.builder.EmojiAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
 import com.bramerel.shapecollage.photo.grid.builder.StickerListener;
 import com.brarono.collage.image.BitmapUtils;
@@ -61,7 +59,7 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
     public static String savedPath;
     private Point screenSize;
     private GridView emojiGridView;
-    StickerAdapter2 emojiAdapter;
+    EmojiAdapter emojiAdapter;
     Dialog keyboardDialog;
     BackKeyEditText editText;
     ImageView keyboardButton;
@@ -71,10 +69,10 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
     ImageView alignButton;
     ImageView doneButton;
     GridView fontListView;
-    com.bramerel.shapecollage.photo.grid.builder.FontListAdapter fontListAdapter;
-    com.bramerel.shapecollage.photo.grid.builder.ColorGridAdapter colorGridAdapter;
+    com.bramerel.shapecollage.photo.grid.builder.FontAdapter fontListAdapter;
+    com.bramerel.shapecollage.photo.grid.builder.StickerAdapter colorGridAdapter;
     GridView colorGridView;
-    com.bramerel.shapecollage.photo.grid.builder.ColorStripAdapter colorStripAdapter;
+    com.bramerel.shapecollage.photo.grid.builder.BackgroundAdapter colorStripAdapter;
     GridView textureGridView;
     LinearLayout colorStrip;
     private SeekBar opacitySeekBar;
@@ -253,8 +251,8 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
         keyboardDialog.setCanceledOnTouchOutside(true);
         keyboardDialog.show();
         final RelativeLayout bottomLayout = (RelativeLayout) keyboardDialog.findViewById(R.id.relativeBottom);
-        // The bottom tool area takes half the screen height, read from ScreenMetrics.
-        bottomLayout.getLayoutParams().height = ScreenMetrics.screenHeight / 2;
+        // The bottom tool area takes half the screen height.
+        bottomLayout.getLayoutParams().height = screenSize.y / 2;
 
         keyboardButton = (ImageView) keyboardDialog.findViewById(R.id.imageView_keyboard);
         fontButton = (ImageView) keyboardDialog.findViewById(R.id.imageView_font);
@@ -294,7 +292,7 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
         emojiDialog.setCanceledOnTouchOutside(true);
 
         emojiGridView = (GridView) emojiDialog.findViewById(R.id.gv_emoji);
-        emojiAdapter = new StickerAdapter2(this, R.layout.c01489, EmojiData.emojis, this);
+        emojiAdapter = new EmojiAdapter(this, R.layout.c01489, EmojiData.emojis, this);
         emojiGridView.setAdapter(emojiAdapter);
 
         emojiType1 = (ImageView) emojiDialog.findViewById(R.id.emoji_type_1);
@@ -348,10 +346,10 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 // The media scanner is told about the file so that it shows up in gallery apps.
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                // Every save uses the same file name from FileNames.imageName. The stream below
+                // Every save uses the same file name from FileNames.currentTag. The stream below
                 // opens in append mode, so writing to an existing file adds the new PNG after the
                 // bytes already there.
-                File file = new File(locationsd, FileNames.imageName + ".png");
+                File file = new File(locationsd, FileNames.currentTag + ".png");
                 intent.setData(Uri.fromFile(file));
                 sendBroadcast(intent);
                 file.createNewFile();
@@ -375,8 +373,8 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
     @Override
     public void setShadowColor(int position) {
         // The position argument is used as a drawable resource id, not as a list index.
-        Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), position);
-        stickerView.addSticker(new ImageSticker(drawable));
+        Drawable drawable = getApplicationContext().getDrawable(position);
+        stickerView.addSticker(new DrawableSticker(drawable));
         // The emoji dialog closes after one sticker is chosen, so each pick adds exactly one
         // sticker.
         if (emojiDialog.isShowing()) {
@@ -385,10 +383,10 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void setProgress(int position) {
+    public void onFrameSelected(int position) {
         // The argument is used as a drawable resource id for the background image.
-        EditorState.backgroundBitmap = BitmapFactory.decodeResource(getResources(), position);
-        cascadeImageView.setImageBitmap(EditorState.backgroundBitmap);
+        AppState.backgroundBitmap = BitmapFactory.decodeResource(getResources(), position);
+        cascadeImageView.setImageBitmap(AppState.backgroundBitmap);
     }
 
     @Override
@@ -430,17 +428,17 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
         lastColor = color;
         // The solid background is a fresh bitmap the size of the whole display, filled with one
         // colour. It replaces the shared background bitmap, so screens that read
-        // EditorState.backgroundBitmap see the colour fill too.
-        EditorState.backgroundBitmap = Bitmap.createBitmap(screenSize.x, screenSize.y, Bitmap.Config.ARGB_8888);
-        EditorState.backgroundBitmap.eraseColor(color);
-        cascadeImageView.setImageBitmap(EditorState.backgroundBitmap);
+        // AppState.backgroundBitmap see the colour fill too.
+        AppState.backgroundBitmap = Bitmap.createBitmap(screenSize.x, screenSize.y, Bitmap.Config.ARGB_8888);
+        AppState.backgroundBitmap.eraseColor(color);
+        cascadeImageView.setImageBitmap(AppState.backgroundBitmap);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Leave the screen when the first photo pick was cancelled
-        if (resultCode == RESULT_CANCELED && EditorState.finishOnCancel) {
-            EditorState.finishOnCancel = false;
+        if (resultCode == RESULT_CANCELED && AppState.finishOnCancel) {
+            AppState.finishOnCancel = false;
             finish();
         }
         if (resultCode != RESULT_OK) {
@@ -454,8 +452,8 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
                             savedPath = returnDatapath;
                             // Decoded down to roughly the display size, so a large edited photo
                             // does not have to be held at full resolution.
-                            EditorState.backgroundBitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, savedPath);
-                            cascadeImageView.setImageBitmap(EditorState.backgroundBitmap);
+                            AppState.backgroundBitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, savedPath);
+                            cascadeImageView.setImageBitmap(AppState.backgroundBitmap);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -466,18 +464,18 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
                     if (resultCode == RESULT_OK && data != null) {
                         if (data.getStringExtra("path") != null) {
                             savedPath = data.getStringExtra("path");
-                            EditorState.backgroundBitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
-                            cascadeImageView.setImageBitmap(EditorState.backgroundBitmap);
+                            AppState.backgroundBitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
+                            cascadeImageView.setImageBitmap(AppState.backgroundBitmap);
                         }
                     }
                     break;
 
                 case 500:
                     try {
-                        // The text image comes back through the shared EditorState.textBitmap
+                        // The text image comes back through the shared AppState.resultBitmap
                         // rather than through the Intent extras.
-                        BitmapDrawable drawable = new BitmapDrawable(getResources(), EditorState.textBitmap);
-                        stickerView.addSticker(new ImageSticker(drawable));
+                        BitmapDrawable drawable = new BitmapDrawable(getResources(), AppState.resultBitmap);
+                        stickerView.addSticker(new DrawableSticker(drawable));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -486,13 +484,13 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
                     if (resultCode == RESULT_OK && data != null) {
                         if (data.getStringExtra("path") != null) {
                             savedPath = data.getStringExtra("path");
-                            EditorState.photoBitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
+                            AppState.photoBitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
                             // The picked photo gets a 10-pixel white frame before it is added as a
                             // movable sticker, unlike picks for request 300, which replace the
                             // background.
-                            EditorState.photoBitmap = addWhiteBorder(EditorState.photoBitmap, 10);
-                            BitmapDrawable drawable = new BitmapDrawable(getResources(), EditorState.photoBitmap);
-                            stickerView.addSticker(new ImageSticker(drawable));
+                            AppState.photoBitmap = addWhiteBorder(AppState.photoBitmap, 10);
+                            BitmapDrawable drawable = new BitmapDrawable(getResources(), AppState.photoBitmap);
+                            stickerView.addSticker(new DrawableSticker(drawable));
                         }
                     }
                 default:
@@ -551,7 +549,7 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
             }
         } else if (view.getId() == R.id.imageViewTextFilter) {
             // Cleared so that cancelling this child screen does not close the editor.
-            EditorState.finishOnCancel = false;
+            AppState.finishOnCancel = false;
             texturePanel.setVisibility(View.GONE);
             stickerPanel.setVisibility(View.GONE);
             shapePanel.setVisibility(View.GONE);
@@ -562,7 +560,7 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
             startActivityForResult(intent, 101);
 
         } else if (view.getId() == R.id.imageViewTextFont) {
-            EditorState.finishOnCancel = false;
+            AppState.finishOnCancel = false;
             texturePanel.setVisibility(View.GONE);
             stickerPanel.setVisibility(View.GONE);
             shapePanel.setVisibility(View.GONE);
@@ -578,7 +576,7 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
                 shapePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.end_top));
             }
         } else if (view.getId() == R.id.imageViewTextAlbum) {
-            EditorState.finishOnCancel = false;
+            AppState.finishOnCancel = false;
             texturePanel.setVisibility(View.GONE);
             stickerPanel.setVisibility(View.GONE);
             shapePanel.setVisibility(View.GONE);
@@ -598,7 +596,7 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
         setContentView(R.layout.e753_14);
         // Set before the picker starts so that a cancel on this first pick finishes the activity
         // (see onActivityResult).
-        EditorState.finishOnCancel = true;
+        AppState.finishOnCancel = true;
         // The photo is picked before the rest of the layout is wired up. The result arrives after
         // onCreate has finished, so screenSize and cascadeImageView are set by the time request
         // 300 is handled.
@@ -629,9 +627,9 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
 
 
         cascadeImageView = (AspectRatioImageView) findViewById(R.id.cascadeImage1);
-        // Shows whatever background another screen has already placed in EditorState. The bitmap
+        // Shows whatever background another screen has already placed in AppState. The bitmap
         // may be null on first launch, until request 300 returns.
-        cascadeImageView.setImageBitmap(EditorState.backgroundBitmap);
+        cascadeImageView.setImageBitmap(AppState.backgroundBitmap);
         cascadeImageView.setVisibility(View.VISIBLE);
         stickerView.setOnStickerOperationListener(new StickerActionListener(this));
     }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.bramerel.shapecollage.photo.grid.builder.AppPaths;
 import com.bramerel.shapecollage.photo.grid.builder.R;
 import com.bramerel.shapecollage.photo.grid.builder.SharePhotoActivity;
-import com.bramerel.shapecollage.photo.grid.builder.ShapeCollageApp;
+import com.bramerel.shapecollage.photo.grid.builder.FileNames;
 import com.brarono.collage.image.LoadingDialog;
 
 import java.util.Calendar;
@@ -74,7 +74,7 @@ public class StickerTextSaveTask extends AsyncTask<Void, Void, Void> {
 			bitmap = trimTransparentBorders(bitmap);
 			// The tag is the app name plus the current millisecond time, so each save gets a
 			// unique tag.
-			ShapeCollageApp.currentTag = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+			FileNames.currentTag = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
 			saved =  editor.saveImage("", 100, bitmap);
 		}
 		return null;
@@ -88,7 +88,7 @@ public class StickerTextSaveTask extends AsyncTask<Void, Void, Void> {
 		if (saved) {
 			Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
 			// The value 2 is recorded before the share screen opens.
-			AppPaths.lastSource = 2;
+			AppPaths.pathMode = 2;
 			Intent templates = new Intent(context, SharePhotoActivity.class);
 			context.startActivity(templates);
 			editor.showInterstitial();

@@ -27,11 +27,11 @@ class StyleTabClickListener implements View.OnClickListener {
         // The keyboard is hidden before the list is shown so it does not overlap it.
         TextCollageActivity2.hideKeyboard(this.activity, this.activity.mainEditText);
         this.activity.fontList.setVisibility(View.GONE);
-        this.activity.stickerList.setVisibility(View.VISIBLE);
-        this.activity.backgroundGrid.setVisibility(View.GONE);
-        this.activity.backgroundLayout.setVisibility(View.GONE);
+        this.activity.fontColorsGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid1.setVisibility(View.GONE);
+        this.activity.colorLayout1.setVisibility(View.GONE);
         // A new sticker adapter replaces the previous one on every click.
-        this.activity.stickerAdapter = new StickerAdapter(this.activity, R.layout.c01489, EmojiData.items, this.activity);
-        this.activity.stickerList.setAdapter(this.activity.stickerAdapter);
+        this.activity.stickerAdapter = new StickerAdapter(this.activity, R.layout.c01489, EmojiData.colors, this.activity);
+        this.activity.fontColorsGrid.setAdapter(this.activity.stickerAdapter);
     }
 }

@@ -16,6 +16,6 @@ class TenthActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiPanel.setEmojis(EmojiData.emojiSet10);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet10);
     }
 }

@@ -22,8 +22,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.annotation.NonNull;
-import android.support.v4.content.ContextCompat;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -47,6 +45,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
+import com.bramerel.shapecollage.photo.grid.builder.AppConfig;
 import com.bramerel.shapecollage.photo.grid.builder.BackKeyEditText;
 import com.bramerel.shapecollage.photo.grid.builder.BackgroundAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.EffectEditorActivity;
@@ -55,9 +54,8 @@ import com.bramerel.shapecollage.photo.grid.builder.FileNames;
 import com.bramerel.shapecollage.photo.grid.builder.FontAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.PhotoPickerActivity;
 import com.bramerel.shapecollage.photo.grid.builder.R;
-import com.bramerel.shapecollage.photo.grid.builder.ScreenDimens;
 import com.bramerel.shapecollage.photo.grid.builder.StickerAdapter;
-import com.bramerel.shapecollage.photo.grid.builder.StickerAdapter2;
+import com.bramerel.shapecollage.photo.grid.builder.EmojiAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.StickerListener;
 import com.brarono.collage.image.BitmapUtils;
 
@@ -105,7 +103,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
     ImageView cascadeImage1;
     RelativeLayout cascadeImageMain;
     private RelativeLayout maskImageRelative;
-    CascadeStickPathView cascadeStickPath;
+    TextCollageImageView cascadeStickPath;
     private ViewGroup.LayoutParams maskParams;
     StickerView stickerView;
     private View texturePanel;
@@ -139,7 +137,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
     // emoji
     private GridView emojiGrid;
     private Dialog emojiDialog;
-    StickerAdapter2 emojiAdapter;
+    EmojiAdapter emojiAdapter;
 
 
 
@@ -285,7 +283,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         ViewGroup.LayoutParams relativeBottomParams = relativeBottom
                 .getLayoutParams();
         // The bottom tool area takes half the screen height.
-        relativeBottomParams.height = ScreenDimens.screenHeight / 2;
+        relativeBottomParams.height = displaySize.y / 2;
 
         keyboardButton = (ImageView) textEditDialog
                 .findViewById(R.id.imageView_keyboard);
@@ -433,7 +431,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         this.emojiDialog.setCanceledOnTouchOutside(true);
         this.emojiGrid = ((GridView) this.emojiDialog
                 .findViewById(R.id.gv_emoji));
-        this.emojiAdapter = new StickerAdapter2(this, R.layout.c01489,
+        this.emojiAdapter = new EmojiAdapter(this, R.layout.c01489,
                 EmojiData.emojiSet1, this);
         this.emojiGrid.setAdapter(this.emojiAdapter);
 
@@ -453,7 +451,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         // clears the icons of the other ten tabs.
         emojiType1.setOnClickListener(new OnClickListener() {
             public void onClick(View paramAnonymousView) {
-                TextCollageActivity.this.emojiAdapter = new StickerAdapter2(TextCollageActivity.this,
+                TextCollageActivity.this.emojiAdapter = new EmojiAdapter(TextCollageActivity.this,
                         R.layout.c01489, EmojiData.emojiSet1,
                         TextCollageActivity.this);
                 TextCollageActivity.this.emojiGrid.setAdapter(TextCollageActivity.this.emojiAdapter);
@@ -472,7 +470,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         });
         emojiType2.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                emojiAdapter = new StickerAdapter2(TextCollageActivity.this,
+                emojiAdapter = new EmojiAdapter(TextCollageActivity.this,
                         R.layout.c01489, EmojiData.emojiSet2,
                         TextCollageActivity.this);
                 emojiGrid.setAdapter(emojiAdapter);
@@ -491,7 +489,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         });
         this.emojiType3.setOnClickListener(new OnClickListener() {
             public void onClick(View paramAnonymousView) {
-                emojiAdapter = new StickerAdapter2(TextCollageActivity.this,
+                emojiAdapter = new EmojiAdapter(TextCollageActivity.this,
                         R.layout.c01489, EmojiData.emojiSet3,
                         TextCollageActivity.this);
                 emojiGrid.setAdapter(emojiAdapter);
@@ -510,7 +508,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         });
         emojiType4.setOnClickListener(new OnClickListener() {
             public void onClick(View paramAnonymousView) {
-                emojiAdapter = new StickerAdapter2(TextCollageActivity.this,
+                emojiAdapter = new EmojiAdapter(TextCollageActivity.this,
                         R.layout.c01489, EmojiData.emojiSet4,
                         TextCollageActivity.this);
                 emojiGrid.setAdapter(emojiAdapter);
@@ -529,7 +527,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         });
         emojiType5.setOnClickListener(new OnClickListener() {
             public void onClick(View paramAnonymousView) {
-                emojiAdapter = new StickerAdapter2(TextCollageActivity.this,
+                emojiAdapter = new EmojiAdapter(TextCollageActivity.this,
                         R.layout.c01489, EmojiData.emojiSet5,
                         TextCollageActivity.this);
                 emojiGrid.setAdapter(emojiAdapter);
@@ -548,7 +546,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         });
         emojiType6.setOnClickListener(new OnClickListener() {
             public void onClick(View paramAnonymousView) {
-                emojiAdapter = new StickerAdapter2(TextCollageActivity.this,
+                emojiAdapter = new EmojiAdapter(TextCollageActivity.this,
                         R.layout.c01489, EmojiData.emojiSet6,
                         TextCollageActivity.this);
                 emojiGrid.setAdapter(emojiAdapter);
@@ -567,7 +565,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         });
         emojiType7.setOnClickListener(new OnClickListener() {
             public void onClick(View paramAnonymousView) {
-                emojiAdapter = new StickerAdapter2(TextCollageActivity.this,
+                emojiAdapter = new EmojiAdapter(TextCollageActivity.this,
                         R.layout.c01489, EmojiData.emojiSet7,
                         TextCollageActivity.this);
                 emojiGrid.setAdapter(emojiAdapter);
@@ -586,7 +584,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         });
         emojiType8.setOnClickListener(new OnClickListener() {
             public void onClick(View paramAnonymousView) {
-                emojiAdapter = new StickerAdapter2(TextCollageActivity.this,
+                emojiAdapter = new EmojiAdapter(TextCollageActivity.this,
                         R.layout.c01489, EmojiData.emojiSet8,
                         TextCollageActivity.this);
                 emojiGrid.setAdapter(emojiAdapter);
@@ -605,7 +603,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         });
         emojiType9.setOnClickListener(new OnClickListener() {
             public void onClick(View paramAnonymousView) {
-                emojiAdapter = new StickerAdapter2(TextCollageActivity.this,
+                emojiAdapter = new EmojiAdapter(TextCollageActivity.this,
                         R.layout.c01489, EmojiData.emojiSet9,
                         TextCollageActivity.this);
                 emojiGrid.setAdapter(emojiAdapter);
@@ -624,7 +622,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         });
         emojiType10.setOnClickListener(new OnClickListener() {
             public void onClick(View paramAnonymousView) {
-                emojiAdapter = new StickerAdapter2(TextCollageActivity.this,
+                emojiAdapter = new EmojiAdapter(TextCollageActivity.this,
                         R.layout.c01489, EmojiData.emojiSet10,
                         TextCollageActivity.this);
                 emojiGrid.setAdapter(emojiAdapter);
@@ -643,7 +641,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         });
         emojiType11.setOnClickListener(new OnClickListener() {
             public void onClick(View paramAnonymousView) {
-                emojiAdapter = new StickerAdapter2(TextCollageActivity.this,
+                emojiAdapter = new EmojiAdapter(TextCollageActivity.this,
                         R.layout.c01489, EmojiData.emojiSet11,
                         TextCollageActivity.this);
                 emojiGrid.setAdapter(emojiAdapter);
@@ -766,7 +764,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
             Intent localIntent = new Intent(
                     "android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File imageFile = new File(str,
-                    new StringBuilder(String.valueOf(FileNames.saveName))
+                    new StringBuilder(String.valueOf(FileNames.currentTag))
                             .append(".png").toString());
             // The media scan request is sent before the file is written.
             localIntent.setData(Uri.fromFile(imageFile));
@@ -791,8 +789,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
     public void setShadowColor(int color) {
         // Despite its name, this callback receives a drawable resource id and adds that drawable
         // as a sticker. It expects the emoji dialog to exist.
-        Drawable getDrawable = ContextCompat.getDrawable(
-                getApplicationContext(), color);
+        Drawable getDrawable = getApplicationContext().getDrawable(color);
         stickerView.addSticker(new DrawableSticker(getDrawable));
         if (emojiDialog.isShowing()) {
             emojiDialog.dismiss();
@@ -801,12 +798,12 @@ public class TextCollageActivity extends Activity implements OnClickListener,
     }
 
     @Override
-    public void setProgress(int progress) {
+    public void onFrameSelected(int progress) {
         // The value given is used as a mask drawable resource id, and the masked image is rebuilt
         // from a new blur of the selected photo.
         this.maskResId = progress;
         setMaskedImage(maskingImageView, maskResId,
-                blurBitmap(AppState.selectedBitmap, blurRadius));
+                blurBitmap(AppState.backgroundBitmap, blurRadius));
     }
 
     @Override
@@ -826,7 +823,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
                 public void onCancel(AmbilWarnaDialog dialog) {
 
                 }
-            }).d();
+            }).show();
         } else {
             mainEditText.setTextColor(color);
         }
@@ -852,7 +849,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
                 public void onCancel(AmbilWarnaDialog dialog) {
 
                 }
-            }).d();
+            }).show();
         } else if (Color.parseColor("#123123") == color) {
             backgroundColor = Color.TRANSPARENT;
             mainEditText.setBackgroundColor(Color.TRANSPARENT);
@@ -886,8 +883,8 @@ public class TextCollageActivity extends Activity implements OnClickListener,
                 case 500: {
                     try {
                         Drawable getDrawable = new BitmapDrawable(
-                                this.getResources(), AppState.textBitmap);
-                        stickerView.addTextSticker(new DrawableSticker(getDrawable));
+                                this.getResources(), AppState.resultBitmap);
+                        stickerView.addSticker(new DrawableSticker(getDrawable));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -903,7 +900,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
                             TextCollageActivity.savedPath = path;
                             // The filtered image is stored in filteredBitmap and shown only on the
                             // centre photo. The blurred layers and the mask stay based on
-                            // selectedBitmap.
+                            // backgroundBitmap.
                             AppState.filteredBitmap = BitmapUtils.decodeSampledBitmap(this,
                                     displaySize.x, displaySize.y, true, null,
                                     TextCollageActivity.savedPath);
@@ -922,13 +919,13 @@ public class TextCollageActivity extends Activity implements OnClickListener,
 
                         TextCollageActivity.savedPath = data
                                 .getStringExtra("path");
-                        AppState.selectedBitmap = BitmapUtils.decodeSampledBitmap(this,
+                        AppState.backgroundBitmap = BitmapUtils.decodeSampledBitmap(this,
                                 displaySize.x, displaySize.y, true, null, data
                                         .getStringExtra("path"));
-                        cascadeStickPath.setImageBitmap(AppState.selectedBitmap);
+                        cascadeStickPath.setImageBitmap(AppState.backgroundBitmap);
                         // This is the same radius as blurRadius's starting value. The cascade
                         // layers get one shared blurred bitmap.
-                        blurredBitmap = blurBitmap(AppState.selectedBitmap, 25);
+                        blurredBitmap = blurBitmap(AppState.backgroundBitmap, 25);
                         cascadeImage1.setImageBitmap(blurredBitmap);
                         cascadeImage2.setImageBitmap(blurredBitmap);
                         cascadeImage3.setImageBitmap(blurredBitmap);
@@ -936,7 +933,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
                         cascadeImage5.setImageBitmap(blurredBitmap);
                         // The mask is built from a new blur instead of reusing blurredBitmap.
                         setMaskedImage(maskingImageView, maskResId,
-                                blurBitmap(AppState.selectedBitmap, blurRadius));
+                                blurBitmap(AppState.backgroundBitmap, blurRadius));
                     }
                     break;
 
@@ -1082,7 +1079,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         // If ads are not allowed, the ad view is hidden but is still kept, so the pause, resume
         // and destroy calls below still reach it.
         try {
-            if (AppState.canShowAds(getApplicationContext())) {
+            if (AppConfig.isAdEnabled(getApplicationContext())) {
                 this.adView = ((NativeExpressAdView) findViewById(R.id.adView));
                 AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true)
                         .build();
@@ -1120,11 +1117,11 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         cascadeImage5 = (ImageView) findViewById(R.id.cascadeImage5);
         cascadeImageMain = (RelativeLayout) findViewById(R.id.cascadeImageMain);
         maskImageRelative = (RelativeLayout) findViewById(R.id.maskImageRelative);
-        cascadeStickPath = (CascadeStickPathView) findViewById(R.id.cascadeStickPath);
+        cascadeStickPath = (TextCollageImageView) findViewById(R.id.cascadeStickPath);
         maskingImageView = (ImageView) findViewById(R.id.maskingImageViews);
-        // AppState.selectedBitmap is read before the picker started above returns, so a bitmap
+        // AppState.backgroundBitmap is read before the picker started above returns, so a bitmap
         // must already be there. The picker result (case 300) later redraws every layer.
-        blurredBitmap = blurBitmap(AppState.selectedBitmap, 25);
+        blurredBitmap = blurBitmap(AppState.backgroundBitmap, 25);
         cascadeStickPath.setOnTouchListener(new OnTouchListener() {
 
             @SuppressLint("ClickableViewAccessibility")
@@ -1140,7 +1137,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         cascadeImage3.setImageBitmap(blurredBitmap);
         cascadeImage4.setImageBitmap(blurredBitmap);
         cascadeImage5.setImageBitmap(blurredBitmap);
-        cascadeStickPath.setImageBitmap(AppState.selectedBitmap);
+        cascadeStickPath.setImageBitmap(AppState.backgroundBitmap);
 
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
@@ -1287,36 +1284,36 @@ public class TextCollageActivity extends Activity implements OnClickListener,
 
         stickerView.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
             @Override
-            public void onAddSticker(@NonNull Sticker sticker) {
+            public void onAddSticker(Sticker sticker) {
             }
 
             @Override
-            public void onDeleteSticker(@NonNull Sticker sticker) {
+            public void onStickerDeleted(Sticker sticker) {
             }
 
             @Override
-            public void onEditSticker(@NonNull Sticker sticker) {
+            public void onEditSticker(Sticker sticker) {
                 showTextEditDialog();
             }
 
             @Override
-            public void onStickerClicked(@NonNull Sticker sticker) {
+            public void onStickerClicked(Sticker sticker) {
             }
 
             @Override
-            public void onStickerDoubleTapped(@NonNull Sticker sticker) {
+            public void onStickerDoubleTapped(Sticker sticker) {
             }
 
             @Override
-            public void onStickerDragFinished(@NonNull Sticker sticker) {
+            public void onStickerDragFinished(Sticker sticker) {
             }
 
             @Override
-            public void onStickerFlipped(@NonNull Sticker sticker) {
+            public void onStickerFlipped(Sticker sticker) {
             }
 
             @Override
-            public void onStickerTouchedDown(@NonNull Sticker sticker) {
+            public void onStickerTouchedDown(Sticker sticker) {
 
                 // The sticker is swapped only while the text dialog is open and the touched
                 // sticker is a bitmap. The new bitmap is a snapshot of the text field as it is
@@ -1331,7 +1328,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
             }
 
             @Override
-            public void onStickerZoomFinished(@NonNull Sticker sticker) {
+            public void onStickerZoomFinished(Sticker sticker) {
             }
 
         });

@@ -26,7 +26,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v4.content.ContextCompat;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
@@ -44,6 +43,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest.Builder;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
+import com.bramerel.shapecollage.photo.grid.builder.AppConfig;
 import com.bramerel.shapecollage.photo.grid.builder.BackKeyEditText;
 import com.bramerel.shapecollage.photo.grid.builder.BackgroundAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.EffectEditorActivity;
@@ -51,10 +51,9 @@ import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
 import com.bramerel.shapecollage.photo.grid.builder.FontAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.PhotoPickerActivity;
 import com.bramerel.shapecollage.photo.grid.builder.R;
-import com.bramerel.shapecollage.photo.grid.builder.ScreenDimens;
-import com.bramerel.shapecollage.photo.grid.builder.ShapeCollageApp;
+import com.bramerel.shapecollage.photo.grid.builder.FileNames;
 import com.bramerel.shapecollage.photo.grid.builder.StickerAdapter;
-import com.bramerel.shapecollage.photo.grid.builder.StickerAdapter2;
+import com.bramerel.shapecollage.photo.grid.builder.EmojiAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.StickerListener;
 import com.brarono.collage.image.BitmapUtils;
 
@@ -93,7 +92,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
     private SeekBar opacitySeekBar;
     int backgroundColor;
     private GridView emojiGrid;
-    StickerAdapter2 emojiAdapter;
+    EmojiAdapter emojiAdapter;
     private Dialog emojiDialog;
     String[] fontFiles = new String[]{"fonts/typeface_font_1.ttf",
             "fonts/typeface_font_2.otf", "fonts/typeface_font_3.TTF",
@@ -131,7 +130,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
     private ImageView emojiType10;
     private ImageView emojiType11;
     ImageView cascadeImage1;
-    private CascadeStickPathView cascadeStickPath;
+    private TextCollageImageView cascadeStickPath;
     private RelativeLayout cascadeImageLayout;
     private RelativeLayout maskImageLayout;
     private SeekBar textCollageSeek;
@@ -253,7 +252,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
                 .findViewById(R.id.relativeBottom);
         // The bottom tool area takes half the screen height, so the editor stays visible above the
         // keyboard.
-        relativeLayout.getLayoutParams().height = ScreenDimens.height / 2;
+        relativeLayout.getLayoutParams().height = displaySize.y / 2;
 
         this.keyboardButton = (ImageView) this.textDialog.findViewById(R.id.imageView_keyboard);
         this.fontButton = (ImageView) this.textDialog.findViewById(R.id.imageView_font);
@@ -286,7 +285,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
         this.emojiDialog.setCancelable(true);
         this.emojiDialog.setCanceledOnTouchOutside(true);
         this.emojiGrid = (GridView) this.emojiDialog.findViewById(R.id.gv_emoji);
-        this.emojiAdapter = new StickerAdapter2(this,
+        this.emojiAdapter = new EmojiAdapter(this,
                 R.layout.c01489, EmojiData.emojis, this);
         this.emojiGrid.setAdapter(this.emojiAdapter);
         this.emojiType1 = (ImageView) this.emojiDialog.findViewById(R.id.emoji_type_1);
@@ -411,7 +410,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
     }
 
     /**
-     * Writes to DCIM/<app name>/<ShapeCollageApp.currentTag>.png on external storage. The stream
+     * Writes to DCIM/<app name>/<FileNames.currentTag>.png on external storage. The stream
      * opens in append mode. Returns false only on an IOException.
      */
     public boolean saveImage(String string, int imageTag, Bitmap bitmap) {
@@ -427,7 +426,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             // This media-scan broadcast is sent before the file is written.
             Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            File f = new File(path, ShapeCollageApp.currentTag + ".png");
+            File f = new File(path, FileNames.currentTag + ".png");
             scanIntent.setData(Uri.fromFile(f));
             sendBroadcast(scanIntent);
             f.createNewFile();
@@ -448,7 +447,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
 
     @Override
     public void setShadowColor(int drawableId) {
-        Drawable d = ContextCompat.getDrawable(getApplicationContext(), drawableId);
+        Drawable d = getApplicationContext().getDrawable(drawableId);
         this.stickerView.addSticker(new DrawableSticker(d));
         if (this.emojiDialog.isShowing()) {
             this.emojiDialog.dismiss();
@@ -459,7 +458,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
     public void onFrameSelected(int maskId) {
         this.maskResId = maskId;
         applyFrame(this.maskingImageViews, maskId, TextureBarBuilder.selectedMaskRes,
-                blurBitmap(AppState.currentBitmap, progressValue));
+                blurBitmap(AppState.backgroundBitmap, progressValue));
     }
 
     @Override
@@ -467,9 +466,9 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
         // #123123 is a sentinel colour from the colour grid. It opens the free colour picker
         // instead of being applied.
         if (Color.parseColor("#123123") == color) {
-            new yuku.ambilwarna.a(this,
-                    Color.RED, true, new BackgroundColorPickerListener2(this))
-                    .d();
+            new yuku.ambilwarna.AmbilWarnaDialog(this,
+                    Color.RED, true, new TextColorPickerListener2(this))
+                    .show();
         } else {
             this.mainEditText.setTextColor(color);
         }
@@ -480,9 +479,9 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
         // #f2f1f0 opens the colour picker and #123123 means no background. Any other value becomes
         // the text background.
         if (Color.parseColor("#f2f1f0") == color) {
-            new yuku.ambilwarna.a(this,
-                    Color.RED, true, new TextColorPickerListener2(this))
-                    .d();
+            new yuku.ambilwarna.AmbilWarnaDialog(this,
+                    Color.RED, true, new BackgroundColorPickerListener2(this))
+                    .show();
         } else if (Color.parseColor("#123123") == color) {
             this.backgroundColor = 0;
             this.mainEditText.setBackgroundColor(0);
@@ -499,24 +498,24 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
         // The btn_bg entry is a "pick your own photo" tile. It opens the picker with request 320
         // rather than loading a texture.
         if (resourceId == R.drawable.btn_bg) {
-            AppState.awaitingResult = false;
+            AppState.finishOnCancel = false;
             startActivityForResult(new Intent(this, PhotoPickerActivity.class), 320);
             return;
         }
         // The texture replaces the current photo in AppState, and the result is blurred by the
         // current seek value before masking.
-        AppState.currentBitmap = loadTexture(resourceId);
+        AppState.backgroundBitmap = loadTexture(resourceId);
         applyFrame(this.maskingImageViews, this.maskResId, TextureBarBuilder.selectedMaskRes,
-                blurBitmap(AppState.currentBitmap, this.progressValue));
+                blurBitmap(AppState.backgroundBitmap, this.progressValue));
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // resultCode 0 is RESULT_CANCELED. awaitingResult is true only for the first pick started
+        // resultCode 0 is RESULT_CANCELED. finishOnCancel is true only for the first pick started
         // in onCreate, so cancelling that pick closes this screen. Later picks clear the flag, and
         // cancelling them keeps the screen open.
-        if (resultCode == 0 && AppState.awaitingResult) {
-            AppState.awaitingResult = false;
+        if (resultCode == 0 && AppState.finishOnCancel) {
+            AppState.finishOnCancel = false;
             finish();
         }
         // -1 is RESULT_OK. Every OK branch returns, so setResult(0) below runs only for non-OK
@@ -531,7 +530,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
                         String string = data.getExtras().getString("savepath");
                         if (string != null) {
                             lastSavePath = string;
-                            AppState.editedBitmap = BitmapUtils.decodeSampledBitmap(
+                            AppState.filteredBitmap = BitmapUtils.decodeSampledBitmap(
                                     this,
                                     this.displaySize.x,
                                     this.displaySize.y,
@@ -539,7 +538,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
                                     null,
                                     lastSavePath
                             );
-                            this.cascadeStickPath.setImageBitmap(AppState.editedBitmap);
+                            this.cascadeStickPath.setImageBitmap(AppState.filteredBitmap);
                         }
                         return;
                     } catch (Exception e) {
@@ -554,7 +553,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
                         this.progressValue = 25;
                         this.textCollageSeek.setProgress(25);
                         lastSavePath = data.getStringExtra("path");
-                        AppState.currentBitmap = BitmapUtils.decodeSampledBitmap(
+                        AppState.backgroundBitmap = BitmapUtils.decodeSampledBitmap(
                                 this,
                                 this.displaySize.x,
                                 this.displaySize.y,
@@ -562,8 +561,8 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
                                 null,
                                 data.getStringExtra("path")
                         );
-                        this.cascadeStickPath.setImageBitmap(AppState.currentBitmap);
-                        this.collageBitmap = blurBitmap(AppState.currentBitmap, 25.0F);
+                        this.cascadeStickPath.setImageBitmap(AppState.backgroundBitmap);
+                        this.collageBitmap = blurBitmap(AppState.backgroundBitmap, 25.0F);
                         this.cascadeImage1.setImageBitmap(this.collageBitmap);
                         applyFrame(this.maskingImageViews, this.maskResId,
                                 TextureBarBuilder.selectedMaskRes, this.collageBitmap);
@@ -575,7 +574,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
                 case 320:
                     if (resultCode == -1 && data != null
                             && data.getStringExtra("path") != null) {
-                        AppState.currentBitmap = BitmapUtils.decodeSampledBitmap(
+                        AppState.backgroundBitmap = BitmapUtils.decodeSampledBitmap(
                                 this,
                                 this.displaySize.x,
                                 this.displaySize.y,
@@ -583,7 +582,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
                                 null,
                                 data.getStringExtra("path")
                         );
-                        this.collageBitmap = blurBitmap(AppState.currentBitmap, 25.0F);
+                        this.collageBitmap = blurBitmap(AppState.backgroundBitmap, 25.0F);
                         this.progressValue = 25;
                         this.textCollageSeek.setProgress(25);
                         applyFrame(this.maskingImageViews, this.maskResId,
@@ -592,12 +591,12 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
                     }
                     return;
                 // 500 comes from TextCollageActivity4. The rendered text is read from
-                // AppState.previewBitmap, not from the intent.
+                // AppState.resultBitmap, not from the intent.
                 case 500:
                     try {
                         Drawable drawable = new BitmapDrawable(this.getResources(),
-                                AppState.previewBitmap);
-                        stickerView.addTextSticker(new DrawableSticker(drawable));
+                                AppState.resultBitmap);
+                        stickerView.addSticker(new DrawableSticker(drawable));
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -658,7 +657,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
             } catch (Exception e2) {
             }
         } else if (v.getId() == R.id.imageViewTextFilter) {
-            AppState.awaitingResult = false;
+            AppState.finishOnCancel = false;
             this.textPanel4.setVisibility(View.GONE);
             this.textPanel3.setVisibility(View.GONE);
             this.textPanel1.setVisibility(View.GONE);
@@ -668,7 +667,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
             intent.putExtra("inputpath", lastSavePath);
             startActivityForResult(intent, 101);
         } else if (v.getId() == R.id.imageViewTextFont) {
-            AppState.awaitingResult = false;
+            AppState.finishOnCancel = false;
             this.textPanel4.setVisibility(View.GONE);
             this.textPanel3.setVisibility(View.GONE);
             this.textPanel1.setVisibility(View.GONE);
@@ -684,7 +683,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
                         getApplicationContext(), R.anim.end_top));
             }
         } else if (v.getId() == R.id.imageViewTextAlbum) {
-            AppState.awaitingResult = false;
+            AppState.finishOnCancel = false;
             this.textPanel4.setVisibility(View.GONE);
             this.textPanel3.setVisibility(View.GONE);
             this.textPanel1.setVisibility(View.GONE);
@@ -701,16 +700,16 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.e753_12);
-        // The photo picker starts at once, and awaitingResult marks it as the first pick.
+        // The photo picker starts at once, and finishOnCancel marks it as the first pick.
         // Cancelling it finishes this activity.
-        AppState.awaitingResult = true;
+        AppState.finishOnCancel = true;
         startActivityForResult(new Intent(this, PhotoPickerActivity.class), 300);
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         this.interstitialAd.setAdListener(new AdClosedListener(this));
         loadAd();
         try {
-            if (AppState.shouldShowAds(getApplicationContext())) {
+            if (AppConfig.isAdEnabled(getApplicationContext())) {
                 this.adView = (NativeExpressAdView) findViewById(R.id.adView);
                 com.google.android.gms.ads.AdRequest adRequest = new Builder()
                         .tagForChildDirectedTreatment(true)
@@ -739,18 +738,18 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
         this.cascadeImage1 = (ImageView) findViewById(R.id.cascadeImage1);
         this.cascadeImageLayout = (RelativeLayout) findViewById(R.id.cascadeImageMain);
         this.maskImageLayout = (RelativeLayout) findViewById(R.id.maskImageRelative);
-        this.cascadeStickPath = (CascadeStickPathView) findViewById(R.id.cascadeStickPath);
+        this.cascadeStickPath = (TextCollageImageView) findViewById(R.id.cascadeStickPath);
         this.maskingImageViews = (ImageView) findViewById(R.id.maskingImageViews);
         this.imageViewFrame = (ImageView) findViewById(R.id.imageViewframe);
-        // This blurs whatever AppState.currentBitmap holds when the activity is created. The
+        // This blurs whatever AppState.backgroundBitmap holds when the activity is created. The
         // picker result replaces it later, in request 300.
-        this.collageBitmap = blurBitmap(AppState.currentBitmap, 25.0F);
+        this.collageBitmap = blurBitmap(AppState.backgroundBitmap, 25.0F);
         this.cascadeStickPath.setOnTouchListener(new TouchBlockListener(this));
         // A view keeps only one touch listener, so this one replaces the TouchBlockListener set on
         // the line above.
         this.cascadeStickPath.setOnTouchListener(new ImageTouchListener());
         this.cascadeImage1.setImageBitmap(this.collageBitmap);
-        this.cascadeStickPath.setImageBitmap(AppState.currentBitmap);
+        this.cascadeStickPath.setImageBitmap(AppState.backgroundBitmap);
         Display display2 = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display2.getSize(size);

@@ -18,7 +18,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v4.content.ContextCompat;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
@@ -35,16 +34,16 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
+import com.bramerel.shapecollage.photo.grid.builder.AppConfig;
 import com.bramerel.shapecollage.photo.grid.builder.BackKeyEditText;
 import com.bramerel.shapecollage.photo.grid.builder.BackgroundAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
 import com.bramerel.shapecollage.photo.grid.builder.FontAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.PhotoPickerActivity;
 import com.bramerel.shapecollage.photo.grid.builder.R;
-import com.bramerel.shapecollage.photo.grid.builder.ScreenDimens;
-import com.bramerel.shapecollage.photo.grid.builder.ShapeCollageApp;
+import com.bramerel.shapecollage.photo.grid.builder.FileNames;
 import com.bramerel.shapecollage.photo.grid.builder.StickerAdapter;
-import com.bramerel.shapecollage.photo.grid.builder.StickerAdapter2;
+import com.bramerel.shapecollage.photo.grid.builder.EmojiAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.StickerListener;
 import com.brarono.collage.image.BitmapUtils;
 
@@ -85,7 +84,7 @@ public class TextCollageActivity3 extends Activity implements
     private SeekBar opacitySeekBar;
     int backgroundColor;
     private GridView emojiGrid;
-    StickerAdapter2 emojiAdapter;
+    EmojiAdapter emojiAdapter;
     private Dialog emojiDialog;
     private ImageView emojiType1Image;
     private ImageView emojiType2Image;
@@ -265,9 +264,9 @@ public class TextCollageActivity3 extends Activity implements
         textEditDialog.show();
         RelativeLayout relativeLayout = (RelativeLayout)textEditDialog.findViewById(R.id.relativeBottom);
         ViewGroup.LayoutParams params = relativeLayout.getLayoutParams();
-        // The bottom tool area takes half of the screen height taken from ScreenDimens. The layout
+        // The bottom tool area takes half of the screen height. The layout
         // params object is changed in place and is not reassigned.
-        params.height = ScreenDimens.screenHeight / 2;
+        params.height = screenSize.y / 2;
 
         keyboardButton = (ImageView)textEditDialog.findViewById(R.id.imageView_keyboard);
         fontButton = (ImageView)textEditDialog.findViewById(R.id.imageView_font);
@@ -311,7 +310,7 @@ public class TextCollageActivity3 extends Activity implements
         emojiDialog.setCancelable(true);
         emojiDialog.setCanceledOnTouchOutside(true);
         emojiGrid = (GridView)emojiDialog.findViewById(R.id.gv_emoji);
-        emojiAdapter = new StickerAdapter2(this, R.layout.c01489,EmojiData.ITEMS, this);
+        emojiAdapter = new EmojiAdapter(this, R.layout.c01489,EmojiData.emojis, this);
         emojiGrid.setAdapter(emojiAdapter);
         emojiType1Image = (ImageView)emojiDialog.findViewById(R.id.emoji_type_1);
         emojiType2Image = (ImageView)emojiDialog.findViewById(R.id.emoji_type_2);
@@ -386,7 +385,7 @@ public class TextCollageActivity3 extends Activity implements
     }
 
     /**
-     * Writes the bitmap as PNG into DCIM/<app name>/, named after ShapeCollageApp.currentTag. The
+     * Writes the bitmap as PNG into DCIM/<app name>/, named after FileNames.currentTag. The
      * media scan broadcast is sent before the bytes are written. The stream is opened in append
      * mode, so an existing file with the same name gets the new bytes added after its old content.
      * The method returns false only on IOException. FileNotFoundException is caught first and
@@ -402,7 +401,7 @@ public class TextCollageActivity3 extends Activity implements
                 folder.mkdirs();
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            File file = new File(filePath,ShapeCollageApp.currentTag+".png");
+            File file = new File(filePath,FileNames.currentTag+".png");
             Uri contentUri = Uri.fromFile(file);
             mediaScanIntent.setData(contentUri);
             sendBroadcast(mediaScanIntent);
@@ -423,7 +422,7 @@ public class TextCollageActivity3 extends Activity implements
 
     @Override
     public void setShadowColor(int color) {
-        Drawable drawable = ContextCompat.getDrawable(this.getApplicationContext(), color);
+        Drawable drawable = this.getApplicationContext().getDrawable(color);
         stickerView.addSticker(new DrawableSticker(drawable));
         if (emojiDialog.isShowing())
         {
@@ -432,7 +431,7 @@ public class TextCollageActivity3 extends Activity implements
     }
 
     @Override
-    public void onTextureSelected(int color) {
+    public void onFrameSelected(int color) {
         AppState.backgroundBitmap = createTexturedBitmap(color);
         cascadeImageView.setImageBitmap(AppState.backgroundBitmap);
         seekProgress = 0;
@@ -486,13 +485,13 @@ public class TextCollageActivity3 extends Activity implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode,
                                     Intent resultIntent) {
-        // 0 is RESULT_CANCELED. onCreate sets closeOnPickerCancel to true only for the first
+        // 0 is RESULT_CANCELED. onCreate sets finishOnCancel to true only for the first
         // picker launch. Cancelling that first pick closes this screen, because there is nothing
         // to edit. The later launches from onClick clear the flag, so cancelling them keeps the
         // screen open.
         if (resultCode == 0) {
-            if (AppState.closeOnPickerCancel == true) {
-                AppState.closeOnPickerCancel = false;
+            if (AppState.finishOnCancel == true) {
+                AppState.finishOnCancel = false;
                 finish();
             }
         }
@@ -508,7 +507,7 @@ public class TextCollageActivity3 extends Activity implements
                         String path = extras.getString("savepath");
                         if (path != null) {
                             savedPath = path;
-                            AppState.savedBitmap = BitmapUtils
+                            AppState.filteredBitmap = BitmapUtils
                                     .decodeSampledBitmap(this,
                                             screenSize.x, screenSize.y, true,
                                             null, savedPath);
@@ -538,10 +537,10 @@ public class TextCollageActivity3 extends Activity implements
                     break;
                 case 500:
                     try {
-                        // Request 500 reads the bitmap left in AppState.filterResultBitmap by
+                        // Request 500 reads the bitmap left in AppState.resultBitmap by
                         // TextCollageActivity4 and adds it as an image sticker.
-                        BitmapDrawable color = new BitmapDrawable(getResources(), AppState.filterResultBitmap);
-                        stickerView.addImageSticker(new DrawableSticker(color));
+                        BitmapDrawable color = new BitmapDrawable(getResources(), AppState.resultBitmap);
+                        stickerView.addSticker(new DrawableSticker(color));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -616,7 +615,7 @@ public class TextCollageActivity3 extends Activity implements
         }else if(view.getId() == R.id.imageViewTextFilter)
         {
             // The flag is cleared so that cancelling this picker does not close the screen.
-            AppState.closeOnPickerCancel = false;
+            AppState.finishOnCancel = false;
             texturePanel.setVisibility(View.GONE);
             stickerPanel.setVisibility(View.GONE);
             shapePanel.setVisibility(View.GONE);
@@ -636,7 +635,7 @@ public class TextCollageActivity3 extends Activity implements
             }
         }else if(view.getId() == R.id.imageViewTextAlbum)
         {
-            AppState.closeOnPickerCancel = false;
+            AppState.finishOnCancel = false;
             texturePanel.setVisibility(View.GONE);
             stickerPanel.setVisibility(View.GONE);
             shapePanel.setVisibility(View.GONE);
@@ -657,7 +656,7 @@ public class TextCollageActivity3 extends Activity implements
         // the rest of onCreate has run.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.e753_13);
-        AppState.closeOnPickerCancel = true;
+        AppState.finishOnCancel = true;
         startActivityForResult(new Intent(this, PhotoPickerActivity.class), 300);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
@@ -666,7 +665,7 @@ public class TextCollageActivity3 extends Activity implements
         // Ad setup errors are swallowed. If an exception is thrown before bannerAdView is
         // assigned, it stays null, and the lifecycle methods check for null.
         try {
-            if (AppState.canShowAds(getApplicationContext())) {
+            if (AppConfig.isAdEnabled(getApplicationContext())) {
                 bannerAdView = (NativeExpressAdView) findViewById(R.id.adView);
                 AdRequest adRequest = new AdRequest.Builder()
                         .tagForChildDirectedTreatment(true)

@@ -30,6 +30,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
+import com.bramerel.shapecollage.photo.grid.builder.AppConfig;
 import com.bramerel.shapecollage.photo.grid.builder.PhotoPickerActivity;
 import com.bramerel.shapecollage.photo.grid.builder.R;
 import com.brarono.collage.image.BitmapUtils;
@@ -255,9 +256,9 @@ public class TextCollageActivity4 extends Activity{
         findViewById(R.id.textCollageImageFrame).setBackground(new BitmapDrawable(letterImage1));  		
      
         // Request code 300 is handled in onActivityResult, which stores the picked image in
-        // CollageGlobals.cachedBitmap. Once an image is cached, later letters reuse it without
+        // AppState.cachedBitmap. Once an image is cached, later letters reuse it without
         // asking again.
-        if(CollageGlobals.cachedBitmap  == null){       
+        if(AppState.cachedBitmap  == null){       
         // no image yet: let the user pick one
         startActivityForResult(new Intent(this,PhotoPickerActivity.class), 300);
         }
@@ -485,27 +486,27 @@ public class TextCollageActivity4 extends Activity{
 	 * letter, so the previous bitmaps stay. A run reaching the end of the text makes charAt throw.
 	 */
 	final void typeNextLetter(){
-		if(Character.isWhitespace(CollageGlobals.text.charAt(position))){
+		if(Character.isWhitespace(AppState.currentText.charAt(position))){
 			position++;	
-			if(Character.isWhitespace(CollageGlobals.text.charAt(position)))
+			if(Character.isWhitespace(AppState.currentText.charAt(position)))
 				position++;
-			if(Character.isWhitespace(CollageGlobals.text.charAt(position)))
+			if(Character.isWhitespace(AppState.currentText.charAt(position)))
 				position++;
-			if(Character.isWhitespace(CollageGlobals.text.charAt(position)))
+			if(Character.isWhitespace(AppState.currentText.charAt(position)))
 				position++;
-			if(Character.isWhitespace(CollageGlobals.text.charAt(position)))
+			if(Character.isWhitespace(AppState.currentText.charAt(position)))
 				position++;
-			if(Character.isWhitespace(CollageGlobals.text.charAt(position)))
+			if(Character.isWhitespace(AppState.currentText.charAt(position)))
 				position++;
-			if(Character.isWhitespace(CollageGlobals.text.charAt(position)))
+			if(Character.isWhitespace(AppState.currentText.charAt(position)))
 				position++;
-			if(Character.isWhitespace(CollageGlobals.text.charAt(position)))
+			if(Character.isWhitespace(AppState.currentText.charAt(position)))
 				position++;
-			if(Character.isWhitespace(CollageGlobals.text.charAt(position)))
+			if(Character.isWhitespace(AppState.currentText.charAt(position)))
 				position++;
 		}
 		
-		loadLetter(CollageGlobals.text.charAt(position));
+		loadLetter(AppState.currentText.charAt(position));
 		
 		// After this, position points at the next unread character. advance and advanceWithImage
 		// compare it with the text length to detect the end.
@@ -520,23 +521,23 @@ public class TextCollageActivity4 extends Activity{
 	 */
 	private void advance(){
 		
-		if(Character.isWhitespace(CollageGlobals.text.charAt(position))){
+		if(Character.isWhitespace(AppState.currentText.charAt(position))){
 			position++;			
-			if(Character.isWhitespace(CollageGlobals.text.charAt(position)))
+			if(Character.isWhitespace(AppState.currentText.charAt(position)))
 				position++;
-			if(Character.isWhitespace(CollageGlobals.text.charAt(position)))
+			if(Character.isWhitespace(AppState.currentText.charAt(position)))
 				position++;
-			if(Character.isWhitespace(CollageGlobals.text.charAt(position)))
+			if(Character.isWhitespace(AppState.currentText.charAt(position)))
 				position++;
-			if(Character.isWhitespace(CollageGlobals.text.charAt(position)))
+			if(Character.isWhitespace(AppState.currentText.charAt(position)))
 				position++;
-			if(Character.isWhitespace(CollageGlobals.text.charAt(position)))
+			if(Character.isWhitespace(AppState.currentText.charAt(position)))
 				position++;
-			if(Character.isWhitespace(CollageGlobals.text.charAt(position)))
+			if(Character.isWhitespace(AppState.currentText.charAt(position)))
 				position++;
-			if(Character.isWhitespace(CollageGlobals.text.charAt(position)))
+			if(Character.isWhitespace(AppState.currentText.charAt(position)))
 				position++;
-			if(Character.isWhitespace(CollageGlobals.text.charAt(position)))
+			if(Character.isWhitespace(AppState.currentText.charAt(position)))
 				position++;
 			// Turning the cache off drops the cached capture, so the next capture reflects the new
 			// letter.
@@ -553,30 +554,30 @@ public class TextCollageActivity4 extends Activity{
 		
 		// position equals the length only after the last character has been consumed. That is the
 		// only path that publishes the result and finishes the activity.
-		if(CollageGlobals.text.length() == position){	
+		if(AppState.currentText.length() == position){	
 		maskLayout.setDrawingCacheEnabled(false);
 		// Left holds the captured photo tiles and right holds the letter frames. overlayBitmaps
 		// draws right over left, so the frames sit on top of the photos.
-		leftBitmap = appendBitmap(leftBitmap,CollageGlobals.textBitmap);
+		leftBitmap = appendBitmap(leftBitmap,AppState.textBitmap);
 		
 		rightBitmap = appendBitmap(rightBitmap,letterImage2);
-		CollageGlobals.resultBitmap = overlayBitmaps(leftBitmap,rightBitmap);
+		AppState.resultBitmap = overlayBitmaps(leftBitmap,rightBitmap);
     	
 		// The shrink factor grows with the text length, spaces included: up to 10 divides by 2,
 		// 11-15 by 3, 16-20 by 4, and longer by 5. Integer division applies, so a 1000x200 strip
 		// from 12 characters becomes 333x66.
-		if(CollageGlobals.text.length() <=10){
-			CollageGlobals.resultBitmap = scaleBitmap(CollageGlobals.resultBitmap, CollageGlobals.resultBitmap.getWidth() / 2, CollageGlobals.resultBitmap.getHeight() / 2);
-		}else if((CollageGlobals.text.length() == 11) || (CollageGlobals.text.length() == 12) || 
-				(CollageGlobals.text.length() == 13)|| (CollageGlobals.text.length() == 14) ||
-				(CollageGlobals.text.length() == 15)){
-			CollageGlobals.resultBitmap = scaleBitmap(CollageGlobals.resultBitmap, CollageGlobals.resultBitmap.getWidth() / 3, CollageGlobals.resultBitmap.getHeight() / 3);
-		}else if((CollageGlobals.text.length() == 16) || (CollageGlobals.text.length() == 17) || 
-				(CollageGlobals.text.length() == 18)|| (CollageGlobals.text.length() == 19) ||
-				(CollageGlobals.text.length() == 20)){
-			CollageGlobals.resultBitmap = scaleBitmap(CollageGlobals.resultBitmap, CollageGlobals.resultBitmap.getWidth() / 4, CollageGlobals.resultBitmap.getHeight() / 4);
+		if(AppState.currentText.length() <=10){
+			AppState.resultBitmap = scaleBitmap(AppState.resultBitmap, AppState.resultBitmap.getWidth() / 2, AppState.resultBitmap.getHeight() / 2);
+		}else if((AppState.currentText.length() == 11) || (AppState.currentText.length() == 12) || 
+				(AppState.currentText.length() == 13)|| (AppState.currentText.length() == 14) ||
+				(AppState.currentText.length() == 15)){
+			AppState.resultBitmap = scaleBitmap(AppState.resultBitmap, AppState.resultBitmap.getWidth() / 3, AppState.resultBitmap.getHeight() / 3);
+		}else if((AppState.currentText.length() == 16) || (AppState.currentText.length() == 17) || 
+				(AppState.currentText.length() == 18)|| (AppState.currentText.length() == 19) ||
+				(AppState.currentText.length() == 20)){
+			AppState.resultBitmap = scaleBitmap(AppState.resultBitmap, AppState.resultBitmap.getWidth() / 4, AppState.resultBitmap.getHeight() / 4);
 		}else{
-			CollageGlobals.resultBitmap = scaleBitmap(CollageGlobals.resultBitmap, CollageGlobals.resultBitmap.getWidth() / 5, CollageGlobals.resultBitmap.getHeight() / 5);
+			AppState.resultBitmap = scaleBitmap(AppState.resultBitmap, AppState.resultBitmap.getWidth() / 5, AppState.resultBitmap.getHeight() / 5);
 		}
 	    	  
 		setResult(RESULT_OK, new Intent());
@@ -586,7 +587,7 @@ public class TextCollageActivity4 extends Activity{
 		}else{
 			// There is still text left, so this only loads the next pair. The mask area keeps the
 			// size set by the last loadLetter call.
-			loadLetterImages(CollageGlobals.text.charAt(position));
+			loadLetterImages(AppState.currentText.charAt(position));
 			position++;
 			Log.i("", "position=" + position);
 			}
@@ -594,32 +595,32 @@ public class TextCollageActivity4 extends Activity{
 	
 	/**
 	 * Commits the current letter to both strips and moves on. The right strip gets the letter
-	 * frame and the left strip gets CollageGlobals.textBitmap, which is expected to be the capture
+	 * frame and the left strip gets AppState.textBitmap, which is expected to be the capture
 	 * for this letter.
 	 */
 	final void advanceWithImage(){  
 
 		// This end branch covers a call made after the last letter was already consumed. It
 		// appends once more and then publishes, with the same length-based scaling as advance.
-		if(CollageGlobals.text.length() == position){		
+		if(AppState.currentText.length() == position){		
 			maskLayout.setDrawingCacheEnabled(false);
-			leftBitmap = appendBitmap(leftBitmap,CollageGlobals.textBitmap);
+			leftBitmap = appendBitmap(leftBitmap,AppState.textBitmap);
 			
 			rightBitmap = appendBitmap(rightBitmap,letterImage2);
-			CollageGlobals.resultBitmap = overlayBitmaps(leftBitmap,rightBitmap);
+			AppState.resultBitmap = overlayBitmaps(leftBitmap,rightBitmap);
 	    	
-			if(CollageGlobals.text.length() <=10){
-				CollageGlobals.resultBitmap = scaleBitmap(CollageGlobals.resultBitmap, CollageGlobals.resultBitmap.getWidth() / 2, CollageGlobals.resultBitmap.getHeight() / 2);
-			}else if((CollageGlobals.text.length() == 11) || (CollageGlobals.text.length() == 12) || 
-					(CollageGlobals.text.length() == 13)|| (CollageGlobals.text.length() == 14) ||
-					(CollageGlobals.text.length() == 15)){
-				CollageGlobals.resultBitmap = scaleBitmap(CollageGlobals.resultBitmap, CollageGlobals.resultBitmap.getWidth() / 3, CollageGlobals.resultBitmap.getHeight() / 3);
-			}else if((CollageGlobals.text.length() == 16) || (CollageGlobals.text.length() == 17) || 
-					(CollageGlobals.text.length() == 18)|| (CollageGlobals.text.length() == 19) ||
-					(CollageGlobals.text.length() == 20)){
-				CollageGlobals.resultBitmap = scaleBitmap(CollageGlobals.resultBitmap, CollageGlobals.resultBitmap.getWidth()/4, CollageGlobals.resultBitmap.getHeight() / 4);
+			if(AppState.currentText.length() <=10){
+				AppState.resultBitmap = scaleBitmap(AppState.resultBitmap, AppState.resultBitmap.getWidth() / 2, AppState.resultBitmap.getHeight() / 2);
+			}else if((AppState.currentText.length() == 11) || (AppState.currentText.length() == 12) || 
+					(AppState.currentText.length() == 13)|| (AppState.currentText.length() == 14) ||
+					(AppState.currentText.length() == 15)){
+				AppState.resultBitmap = scaleBitmap(AppState.resultBitmap, AppState.resultBitmap.getWidth() / 3, AppState.resultBitmap.getHeight() / 3);
+			}else if((AppState.currentText.length() == 16) || (AppState.currentText.length() == 17) || 
+					(AppState.currentText.length() == 18)|| (AppState.currentText.length() == 19) ||
+					(AppState.currentText.length() == 20)){
+				AppState.resultBitmap = scaleBitmap(AppState.resultBitmap, AppState.resultBitmap.getWidth()/4, AppState.resultBitmap.getHeight() / 4);
 			}else{
-				CollageGlobals.resultBitmap = scaleBitmap(CollageGlobals.resultBitmap, CollageGlobals.resultBitmap.getWidth() / 5, CollageGlobals.resultBitmap.getHeight() / 5);
+				AppState.resultBitmap = scaleBitmap(AppState.resultBitmap, AppState.resultBitmap.getWidth() / 5, AppState.resultBitmap.getHeight() / 5);
 			}
     	  
 			setResult(RESULT_OK, new Intent());
@@ -630,7 +631,7 @@ public class TextCollageActivity4 extends Activity{
 			// and the frames.
 			rightBitmap = appendBitmap(rightBitmap, letterImage2);
 		maskLayout.setDrawingCacheEnabled(false);		
-		leftBitmap = appendBitmap(leftBitmap,CollageGlobals.textBitmap);
+		leftBitmap = appendBitmap(leftBitmap,AppState.textBitmap);
 		
 		advance();
 	}
@@ -736,8 +737,8 @@ public class TextCollageActivity4 extends Activity{
 							&& intent != null && intent.getStringExtra("path") != null) {
 						// The picked image is decoded scaled to the display size, so it fits the
 						// screen. displaySize is set in onCreate before any picker can return.
-						CollageGlobals.cachedBitmap = BitmapUtils.decodeSampledBitmap(this, displaySize.x, displaySize.y, true,null,intent.getStringExtra("path"));						
-						imageViews.setImageBitmap(CollageGlobals.cachedBitmap);
+						AppState.cachedBitmap = BitmapUtils.decodeSampledBitmap(this, displaySize.x, displaySize.y, true,null,intent.getStringExtra("path"));						
+						imageViews.setImageBitmap(AppState.cachedBitmap);
 					}
 					break;
 				}
@@ -757,7 +758,7 @@ public class TextCollageActivity4 extends Activity{
 		// not stop the activity.
 		setContentView(R.layout.e7531_2);
 		try{
-			if(CollageGlobals.isAdsEnabled(getApplicationContext())){
+			if(AppConfig.isAdEnabled(getApplicationContext())){
     			adView = (NativeExpressAdView)findViewById(R.id.adView);
     			// Ads are requested with child-directed treatment.
     			AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
@@ -773,7 +774,7 @@ public class TextCollageActivity4 extends Activity{
 		final WindowManager windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         final Display defaultDisplay = windowManager.getDefaultDisplay();
         displaySize = getDisplaySize(defaultDisplay);
-		// The dialog opens here, but the code below runs at once with whatever CollageGlobals.text
+		// The dialog opens here, but the code below runs at once with whatever AppState.currentText
 		// already holds, without waiting for the dialog.
 		showNameDialog();
 		
@@ -791,12 +792,12 @@ public class TextCollageActivity4 extends Activity{
 		nameText = (TextView)findViewById(R.id.textCollageTextName);
 		maskLayout = (RelativeLayout)findViewById(R.id.textCollageMask);
       
-				// CollageGlobals.text must be non-null and non-empty at this point. typeNextLetter
+				// AppState.currentText must be non-null and non-empty at this point. typeNextLetter
 				// below reads charAt(0).
-				nameText.setText(CollageGlobals.text.toUpperCase());
+				nameText.setText(AppState.currentText.toUpperCase());
 				prepareOutputFile();
-				if(CollageGlobals.cachedBitmap != null){
-					imageViews.setImageBitmap(CollageGlobals.cachedBitmap);
+				if(AppState.cachedBitmap != null){
+					imageViews.setImageBitmap(AppState.cachedBitmap);
 					}
 				// Both strips start with the same letter_dot bitmap. Everything else is appended
 				// to its right, and both heights follow the appended images.

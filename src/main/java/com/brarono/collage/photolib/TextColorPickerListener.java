@@ -1,12 +1,11 @@
 package com.brarono.collage.photolib;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Applies the picked colour to the text. The overload without a colour does nothing.
  */
-class TextColorPickerListener implements i {
+class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final EditorActivity owner;
 
     TextColorPickerListener(EditorActivity editorActivity) {
@@ -14,11 +13,11 @@ class TextColorPickerListener implements i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(a dialog, int color) {
-        owner.textField.setTextColor(color);
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        owner.textInput.setTextColor(color);
     }
 }

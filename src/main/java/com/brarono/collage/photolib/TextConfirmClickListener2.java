@@ -63,7 +63,7 @@ class TextConfirmClickListener2 implements View.OnClickListener {
 			
 			// The text is trimmed before being shown and used, so the displayed name is the
 			// processed one, not the raw input.
-			AppState.currentText=TextCollageActivity4.cutAfterLastWord(AppState.currentText);
+			AppState.currentText=TextCollageActivity4.trimTrailingSpaces(AppState.currentText);
 			
 			activity.nameText.setText(AppState.currentText.toUpperCase());
 

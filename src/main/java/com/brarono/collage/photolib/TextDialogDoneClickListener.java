@@ -18,7 +18,7 @@ class TextDialogDoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CharSequence text = this.activity.mainEditText.getText().toString();
+        CharSequence text = this.activity.textInput.getText().toString();
         // Empty text is rejected so no blank bitmap is captured as a sticker; the dialog stays
         // open.
         if (text.length() == 0) {
@@ -27,19 +27,19 @@ class TextDialogDoneClickListener implements View.OnClickListener {
         }
         // Focus is removed before capture so the cursor and focus highlight do not end up in the
         // captured bitmap.
-        this.activity.mainEditText.setFocusableInTouchMode(false);
-        this.activity.mainEditText.setFocusable(false);
-        this.activity.mainEditText.clearFocus();
-        this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.colorButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.textureButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.alignmentButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.doneButton.setBackgroundResource(R.color.color_text2);
-        EditorActivity.hideKeyboard(this.activity, this.activity.mainEditText);
+        this.activity.textInput.setFocusableInTouchMode(false);
+        this.activity.textInput.setFocusable(false);
+        this.activity.textInput.clearFocus();
+        this.activity.keyboardIcon.setBackgroundResource(R.drawable.text_font);
+        this.activity.fontIcon.setBackgroundResource(R.drawable.text_font);
+        this.activity.colorIcon.setBackgroundResource(R.drawable.text_font);
+        this.activity.textureIcon.setBackgroundResource(R.drawable.text_font);
+        this.activity.alignmentIcon.setBackgroundResource(R.drawable.text_font);
+        this.activity.doneIcon.setBackgroundResource(R.color.color_text2);
+        EditorActivity.hideKeyboard(this.activity, this.activity.textInput);
         // The edit text is captured as it currently looks, including its color, gravity and
         // background.
-        this.activity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(this.activity.getResources(), EditorActivity.captureView(this.activity.mainEditText))));
-        this.activity.textDialog.dismiss();
+        this.activity.stickView.addSticker(new DrawableSticker(new BitmapDrawable(this.activity.getResources(), EditorActivity.viewToBitmap(this.activity.textInput))));
+        this.activity.textEditDialog.dismiss();
     }
 }

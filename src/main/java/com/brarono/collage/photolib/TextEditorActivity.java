@@ -17,7 +17,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v4.content.ContextCompat;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
@@ -36,6 +35,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
+import com.bramerel.shapecollage.photo.grid.builder.AppConfig;
 import com.bramerel.shapecollage.photo.grid.builder.BackKeyEditText;
 import com.bramerel.shapecollage.photo.grid.builder.BackgroundAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
@@ -43,9 +43,8 @@ import com.bramerel.shapecollage.photo.grid.builder.FileNames;
 import com.bramerel.shapecollage.photo.grid.builder.FontAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.PhotoPickerActivity;
 import com.bramerel.shapecollage.photo.grid.builder.R;
-import com.bramerel.shapecollage.photo.grid.builder.ScreenDimens;
 import com.bramerel.shapecollage.photo.grid.builder.StickerAdapter;
-import com.bramerel.shapecollage.photo.grid.builder.StickerAdapter2;
+import com.bramerel.shapecollage.photo.grid.builder.EmojiAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.StickerListener;
 import com.brarono.collage.image.BitmapUtils;
 
@@ -70,7 +69,7 @@ public class TextEditorActivity extends Activity implements
 	private SeekBar opacitySeekBar;
 	int textBackgroundColor;
 	private GridView emojiGridView;
-	StickerAdapter2 emojiAdapter;
+	EmojiAdapter emojiAdapter;
 
 	private Dialog emojiDialog;
 	private ImageView emojiType1;
@@ -283,7 +282,7 @@ public class TextEditorActivity extends Activity implements
 		textDialog.show();
 		final RelativeLayout footer = (RelativeLayout) textDialog
 				.findViewById(R.id.relativeBottom);
-		footer.getLayoutParams().height = ScreenDimens.screenHeight / 2;
+		footer.getLayoutParams().height = screenSize.y / 2;
 		keyboardButton = (ImageView) textDialog
 				.findViewById(R.id.imageView_keyboard);
 		fontButton = (ImageView) textDialog.findViewById(R.id.imageView_font);
@@ -331,7 +330,7 @@ public class TextEditorActivity extends Activity implements
 
 		emojiGridView = (GridView) emojiDialog.findViewById(R.id.gv_emoji);
 
-		emojiAdapter = new StickerAdapter2(TextEditorActivity.this,
+		emojiAdapter = new EmojiAdapter(TextEditorActivity.this,
 				R.layout.c01489, EmojiData.emojis, TextEditorActivity.this);
 		emojiGridView.setAdapter(emojiAdapter);
 
@@ -381,7 +380,7 @@ public class TextEditorActivity extends Activity implements
 	}
 
 	/**
-	 * Writes the bitmap as PNG into DCIM/<app name>/ under FileNames.imageName. Only an
+	 * Writes the bitmap as PNG into DCIM/<app name>/ under FileNames.currentTag. Only an
 	 * IOException returns false; a FileNotFoundException still returns true.
 	 */
 	public boolean saveImage(String filename, int quality, Bitmap bitmap) {
@@ -400,7 +399,7 @@ public class TextEditorActivity extends Activity implements
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			Intent intent = new Intent(
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-			File f = new File(folder, FileNames.imageName + ".png");
+			File f = new File(folder, FileNames.currentTag + ".png");
 			Uri uri = Uri.fromFile(f);
 			intent.setData(uri);
 			sendBroadcast(intent);
@@ -429,8 +428,7 @@ public class TextEditorActivity extends Activity implements
 	@Override
 	public void setShadowColor(int res) {
 
-		Drawable drawable = ContextCompat.getDrawable(getApplicationContext(),
-				res);
+		Drawable drawable = getApplicationContext().getDrawable(res);
 		stickerView.addSticker(new DrawableSticker(drawable));
 
 		if (emojiDialog.isShowing()) {
@@ -443,7 +441,7 @@ public class TextEditorActivity extends Activity implements
 	 * reset to 0 to match.
 	 */
 	@Override
-	public void onTextureSelected(int res) {
+	public void onFrameSelected(int res) {
 
 		AppState.backgroundBitmap = BitmapFactory.decodeResource(
 				getResources(), res);
@@ -545,7 +543,7 @@ public class TextEditorActivity extends Activity implements
 
 						savedPath = path;
 
-						AppState.savedBitmap = BitmapUtils
+						AppState.filteredBitmap = BitmapUtils
 								.decodeSampledBitmap(this,
 										screenSize.x,
 										screenSize.y, true,
@@ -579,10 +577,10 @@ public class TextEditorActivity extends Activity implements
 			case 500:
 
 				try {
-					// AppState.textBitmap is filled by the text screen started with code 500.
+					// AppState.resultBitmap is filled by the text screen started with code 500.
 					BitmapDrawable background = new BitmapDrawable(
-							getResources(), AppState.textBitmap);
-					stickerView.addTextSticker(new DrawableSticker(
+							getResources(), AppState.resultBitmap);
+					stickerView.addSticker(new DrawableSticker(
 							background));
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -768,7 +766,7 @@ public class TextEditorActivity extends Activity implements
 		// Ad setup failures are swallowed so the editor still opens.
 		try {
 			
-			boolean showAds = com.brarono.collage.photolib.AppState.shouldShowAds(getApplicationContext());
+			boolean showAds = AppConfig.isAdEnabled(getApplicationContext());
 
 			if (showAds) {
 				adView = (NativeExpressAdView) findViewById(R.id.adView);

@@ -28,9 +28,9 @@ class TextureAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 		// stays 0 after a release.
 		if (this.activity.seekProgress == 0) {
 			this.activity.seekProgress = 1;
-			this.activity.previewBitmap = AppState.defaultBitmap;
+			this.activity.previewBitmap = AppState.backgroundBitmap;
 		} else {
-			this.activity.previewBitmap = this.activity.blurBitmap(AppState.defaultBitmap, this.activity.seekProgress);
+			this.activity.previewBitmap = this.activity.blurBitmap(AppState.backgroundBitmap, this.activity.seekProgress);
 		}
 		this.activity.cascadeImageView.setImageBitmap(this.activity.previewBitmap);
 	}

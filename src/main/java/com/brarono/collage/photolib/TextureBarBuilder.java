@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.bramerel.shapecollage.photo.grid.builder.R;
-import com.bramerel.shapecollage.photo.grid.builder.TextureFrameListener;
+import com.bramerel.shapecollage.photo.grid.builder.StickerListener;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class TextureBarBuilder {
 	 * Fills the bar with one thumbnail per texture. The margin argument is unused; every item gets
 	 * a fixed 5px margin on each side.
 	 */
-	public static void populateTextureBar(Context context, LinearLayout textureBar, TextureFrameListener listener,
+	public static void populateTextureBar(Context context, LinearLayout textureBar, StickerListener listener,
 			int margin) {
 		LinearLayout.LayoutParams layoutParams;
 		LinearLayout linearLayout = textureBar;
@@ -67,7 +67,7 @@ public class TextureBarBuilder {
 	/**
 	 * Same as populateTextureBar, but for frames. Each view id is its index into frameIds.
 	 */
-	public static void populateFrameBar(Context context, LinearLayout textureBar, TextureFrameListener listener,
+	public static void populateFrameBar(Context context, LinearLayout textureBar, StickerListener listener,
 			int margin) {
 		LinearLayout.LayoutParams layoutParams;
 		LinearLayout linearLayout = textureBar;

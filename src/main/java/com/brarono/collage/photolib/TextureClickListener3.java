@@ -3,16 +3,16 @@ package com.brarono.collage.photolib;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bramerel.shapecollage.photo.grid.builder.PaletteListener;
+import com.bramerel.shapecollage.photo.grid.builder.StickerListener;
 
 /**
- * On click, passes the texture resource at this swatch's index to setProgress.
+ * On click, passes the texture resource at this swatch's index to onFrameSelected.
  */
 class TextureClickListener3 implements View.OnClickListener {
-	private final PaletteListener callback;
+	private final StickerListener callback;
 	private final ImageView imageView;
 
-	TextureClickListener3(PaletteListener callback, ImageView x) {
+	TextureClickListener3(StickerListener callback, ImageView x) {
 		this.callback=callback;
 	  this.imageView = x;
 	}
@@ -20,6 +20,6 @@ class TextureClickListener3 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 	  // The id must still match an index into the most recently populated textureIds.
-	  callback.setProgress(TexturePalette.textureIds[imageView.getId()]);
+	  callback.onFrameSelected(TexturePalette.textureIds[imageView.getId()]);
 	}
 }

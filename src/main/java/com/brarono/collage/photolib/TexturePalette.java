@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bramerel.shapecollage.photo.grid.builder.PaletteListener;
+import com.bramerel.shapecollage.photo.grid.builder.StickerListener;
 import com.bramerel.shapecollage.photo.grid.builder.R;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class TexturePalette {
 	public static String[] colorValues = null;
 	public static int[] textureImages=null;
 	
-	public static void populateTextures(Context context,LinearLayout tray,PaletteListener listener,int offsetd) {
+	public static void populateTextures(Context context,LinearLayout tray,StickerListener listener,int offsetd) {
 		 
 		 // One dimension resource sets both the width and the height of every swatch.
 		 int padding=(int)context.getResources().getDimension(R.dimen.textureSize);
@@ -46,7 +46,7 @@ public class TexturePalette {
 
 		   }
 		 }
-	public static void populateColors(Context context,LinearLayout tray,PaletteListener listener,int offsetd) {
+	public static void populateColors(Context context,LinearLayout tray,StickerListener listener,int offsetd) {
 		 
 		 int padding=(int)context.getResources().getDimension(R.dimen.textureSize);
 		 if(tray!=null) tray.removeAllViewsInLayout();

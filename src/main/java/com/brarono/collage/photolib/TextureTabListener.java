@@ -17,20 +17,20 @@ class TextureTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.keyboardTab.setBackgroundResource(R.drawable.text_font);
-        owner.fontTab.setBackgroundResource(R.color.color_text2);
-        owner.stickerTab.setBackgroundResource(R.drawable.text_font);
-        owner.colorTab.setBackgroundResource(R.drawable.text_font);
-        owner.alignButton.setBackgroundResource(R.drawable.text_font);
-        owner.backgroundTab.setBackgroundResource(R.drawable.text_font);
+        owner.keyboardIcon.setBackgroundResource(R.drawable.text_font);
+        owner.fontIcon.setBackgroundResource(R.color.color_text2);
+        owner.colorIcon.setBackgroundResource(R.drawable.text_font);
+        owner.textureIcon.setBackgroundResource(R.drawable.text_font);
+        owner.alignmentIcon.setBackgroundResource(R.drawable.text_font);
+        owner.doneIcon.setBackgroundResource(R.drawable.text_font);
         // Hides the keyboard so it does not cover the list that is about to open.
-        EditorActivity.hideKeyboard(owner, owner.textField);
-        owner.fontList.setVisibility(View.VISIBLE);
-        owner.stickerGrid.setVisibility(View.GONE);
-        owner.colorPanel.setVisibility(View.GONE);
-        owner.backgroundPanel.setVisibility(View.GONE);
+        EditorActivity.hideKeyboard(owner, owner.textInput);
+        owner.fontListGrid.setVisibility(View.VISIBLE);
+        owner.fontColorGrid.setVisibility(View.GONE);
+        owner.colorGrid1.setVisibility(View.GONE);
+        owner.colorLayout1.setVisibility(View.GONE);
         // Creates a new adapter from fontNames on each tap.
-        owner.fontAdapter = new FontAdapter(owner, R.layout.c01486, owner.fontNames, owner);
-        owner.fontList.setAdapter(owner.fontAdapter);
+        owner.fontAdapter = new FontAdapter(owner, R.layout.c01486, owner.fontPaths, owner);
+        owner.fontListGrid.setAdapter(owner.fontAdapter);
     }
 }

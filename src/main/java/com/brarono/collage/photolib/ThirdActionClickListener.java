@@ -16,6 +16,6 @@ class ThirdActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiPanel.setEmojis(EmojiData.emojiSet3);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet3);
     }
 }

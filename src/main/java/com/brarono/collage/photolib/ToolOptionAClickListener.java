@@ -16,6 +16,6 @@ class ToolOptionAClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.activity.emojiAdapter.setItems(EmojiData.emojiType1);
+		this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet1);
 	}
 }

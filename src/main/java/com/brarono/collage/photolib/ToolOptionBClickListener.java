@@ -16,6 +16,6 @@ class ToolOptionBClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.activity.emojiAdapter.setItems(EmojiData.emojiType2);
+		this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet2);
 	}
 }

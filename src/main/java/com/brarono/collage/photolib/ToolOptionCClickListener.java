@@ -16,6 +16,6 @@ class ToolOptionCClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.activity.emojiAdapter.setItems(EmojiData.emojiType3);
+		this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet3);
 	}
 }

@@ -16,6 +16,6 @@ class ToolOptionDClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.activity.emojiAdapter.setItems(EmojiData.emojiType4);
+		this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet4);
 	}
 }

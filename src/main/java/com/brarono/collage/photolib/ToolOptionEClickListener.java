@@ -16,6 +16,6 @@ class ToolOptionEClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.activity.emojiAdapter.setItems(EmojiData.emojiType5);
+		this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet5);
 	}
 }

@@ -16,6 +16,6 @@ class ToolOptionFClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.activity.emojiAdapter.setItems(EmojiData.emojiType6);
+		this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet6);
 	}
 }

@@ -16,6 +16,6 @@ class ToolOptionGClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.activity.emojiAdapter.setItems(EmojiData.emojiType7);
+		this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet7);
 	}
 }

@@ -16,6 +16,6 @@ class ToolOptionHClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.activity.emojiAdapter.setItems(EmojiData.emojiType8);
+		this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet8);
 	}
 }

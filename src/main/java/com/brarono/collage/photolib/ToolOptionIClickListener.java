@@ -16,6 +16,6 @@ class ToolOptionIClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.activity.emojiAdapter.setItems(EmojiData.emojiType9);
+		this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet9);
 	}
 }

@@ -16,6 +16,6 @@ class ToolOptionJClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.activity.emojiAdapter.setItems(EmojiData.emojiType10);
+		this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet10);
 	}
 }

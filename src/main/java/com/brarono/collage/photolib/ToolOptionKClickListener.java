@@ -16,6 +16,6 @@ class ToolOptionKClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.activity.emojiAdapter.setItems(EmojiData.emojiType11);
+		this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet11);
 	}
 }

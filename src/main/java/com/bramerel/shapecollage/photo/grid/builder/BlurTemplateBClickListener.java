@@ -26,7 +26,7 @@ class BlurTemplateBClickListener
     {
         if (activity.checkStoragePermission())
         {
-            AppState.blurBitmap = BitmapFactory.decodeResource(activity.getResources(), com.bramerel.shapecollage.photo.grid.builder.R.drawable.letter_blurs);
+            AppState.backgroundBitmap = BitmapFactory.decodeResource(activity.getResources(), com.bramerel.shapecollage.photo.grid.builder.R.drawable.letter_blurs);
             Intent intent = new Intent(activity, TextCollageActivity2.class);
             activity.startActivity(intent);
         }

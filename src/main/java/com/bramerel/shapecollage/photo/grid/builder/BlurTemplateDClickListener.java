@@ -19,14 +19,14 @@ class BlurTemplateDClickListener
     }
 
     /**
-     * Sets AppState.blurBitmap first, then opens EditorActivity; skipped entirely without storage
+     * Sets AppState.backgroundBitmap first, then opens EditorActivity; skipped entirely without storage
      * permission.
      */
     public void onClick(View view)
     {
         if (activity.checkStoragePermission())
         {
-            AppState.blurBitmap = BitmapFactory.decodeResource(activity.getResources(), com.bramerel.shapecollage.photo.grid.builder.R.drawable.letter_blurs);
+            AppState.backgroundBitmap = BitmapFactory.decodeResource(activity.getResources(), com.bramerel.shapecollage.photo.grid.builder.R.drawable.letter_blurs);
             Intent intent = new Intent(activity, EditorActivity.class);
             activity.startActivity(intent);
         }

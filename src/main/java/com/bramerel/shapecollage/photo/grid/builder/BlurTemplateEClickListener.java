@@ -19,14 +19,14 @@ class BlurTemplateEClickListener
     }
 
     /**
-     * Sets AppState.blurBitmap first, then opens TextEditorActivity; skipped entirely without
+     * Sets AppState.backgroundBitmap first, then opens TextEditorActivity; skipped entirely without
      * storage permission.
      */
     public void onClick(View view)
     {
         if (activity.checkStoragePermission())
         {
-            AppState.blurBitmap = BitmapFactory.decodeResource(activity.getResources(), com.bramerel.shapecollage.photo.grid.builder.R.drawable.letter_blurs);
+            AppState.backgroundBitmap = BitmapFactory.decodeResource(activity.getResources(), com.bramerel.shapecollage.photo.grid.builder.R.drawable.letter_blurs);
             Intent intent = new Intent(activity, TextEditorActivity.class);
             activity.startActivity(intent);
         }

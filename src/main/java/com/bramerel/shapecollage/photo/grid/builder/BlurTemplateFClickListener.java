@@ -19,14 +19,14 @@ class BlurTemplateFClickListener
     }
 
     /**
-     * Sets AppState.blurBitmap first, then opens StickerTextActivity; skipped entirely without
+     * Sets AppState.backgroundBitmap first, then opens StickerTextActivity; skipped entirely without
      * storage permission.
      */
     public void onClick(View view)
     {
         if (activity.checkStoragePermission())
         {
-            AppState.blurBitmap = BitmapFactory.decodeResource(activity.getResources(), com.bramerel.shapecollage.photo.grid.builder.R.drawable.letter_blurs);
+            AppState.backgroundBitmap = BitmapFactory.decodeResource(activity.getResources(), com.bramerel.shapecollage.photo.grid.builder.R.drawable.letter_blurs);
             Intent intent = new Intent(activity, StickerTextActivity.class);
             activity.startActivity(intent);
         }

@@ -85,6 +85,12 @@ public class MainMenuActivity extends Activity {
 
         findViewById(R.id.buttonStart).setOnClickListener(new StartActivityClickListener(this));
         findViewById(R.id.buttonCreations).setOnClickListener(new OpenGalleryClickListener(this));
+        findViewById(R.id.buttonBlurA).setOnClickListener(new BlurTemplateAClickListener(this));
+        findViewById(R.id.buttonBlurB).setOnClickListener(new BlurTemplateBClickListener(this));
+        findViewById(R.id.buttonBlurC).setOnClickListener(new BlurTemplateCClickListener(this));
+        findViewById(R.id.buttonBlurD).setOnClickListener(new BlurTemplateDClickListener(this));
+        findViewById(R.id.buttonBlurE).setOnClickListener(new BlurTemplateEClickListener(this));
+        findViewById(R.id.buttonBlurF).setOnClickListener(new BlurTemplateFClickListener(this));
         applicationGrid = (GridView) findViewById(R.id.gv_applications);
         new ApplicationListLoader(this).execute(new String[0]);
     }
