@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -52,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +128,12 @@ public class BlurEditorsTest {
 
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** OK in the free colour picker, which starts on red. */
+    private static void pressOk() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -277,11 +285,19 @@ public class BlurEditorsTest {
             assertNotSame(typeface, text.getTypeface());
 
             dialog.findViewById(R.id.imageView_color).performClick();
-            item((GridView) dialog.findViewById(R.id.gv_font_colors), 3).performClick();
+            GridView textColours = (GridView) dialog.findViewById(R.id.gv_font_colors);
+            item(textColours, 0).performClick();
+            pressOk();
+            assertEquals(Color.RED, text.getCurrentTextColor());
+            item(textColours, 3).performClick();
             assertEquals(EmojiData.colors[3], text.getCurrentTextColor());
 
             dialog.findViewById(R.id.imageView_texture).performClick();
-            item((GridView) dialog.findViewById(R.id.gvColors1), 4).performClick();
+            GridView backgrounds = (GridView) dialog.findViewById(R.id.gvColors1);
+            item(backgrounds, 1).performClick();
+            pressOk();
+            assertEquals(Color.RED, ((ColorDrawable) text.getBackground()).getColor());
+            item(backgrounds, 4).performClick();
             ((SeekBar) dialog.findViewById(R.id.seekbarOpacity)).setProgress(128);
             int background = ((ColorDrawable) text.getBackground()).getColor();
             assertEquals(EmojiData.colors[4] & 0xFFFFFF | 128 << 24, background);
@@ -370,8 +386,18 @@ public class BlurEditorsTest {
         }
     }
 
-    private static void touch(View view, int action, float x, float y) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    /** A touch event with one finger per x, y pair. */
+    private static void touch(View view, int action, float... xy) {
+        MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] places = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < fingers.length; i++) {
+            fingers[i] = new MotionEvent.PointerProperties();
+            fingers[i].id = i;
+            places[i] = new MotionEvent.PointerCoords();
+            places[i].x = xy[2 * i];
+            places[i].y = xy[2 * i + 1];
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, fingers.length, fingers, places, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 
     @Test
@@ -388,6 +414,13 @@ public class BlurEditorsTest {
         photoView.getImageMatrix().getValues(moved);
         assertEquals(start[Matrix.MTRANS_X] + 30, moved[Matrix.MTRANS_X], 0.01f);
         assertEquals(start[Matrix.MTRANS_Y] + 20, moved[Matrix.MTRANS_Y], 0.01f);
+        touch(canvas, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(canvas, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 100, 100, 140, 100);
+        touch(canvas, MotionEvent.ACTION_MOVE, 100, 100, 180, 100);
+        touch(canvas, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 100, 100, 180, 100);
+        touch(canvas, MotionEvent.ACTION_UP, 100, 100);
+        photoView.getImageMatrix().getValues(moved);
+        assertEquals(start[Matrix.MSCALE_X] * 2, moved[Matrix.MSCALE_X], 0.01f);
 
         click(activity, R.id.imageViewTextSticker);
         item((GridView) ShadowDialog.getLatestDialog().findViewById(R.id.gv_emoji), 0).performClick();
