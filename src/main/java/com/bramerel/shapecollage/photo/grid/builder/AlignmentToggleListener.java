@@ -14,26 +14,26 @@ class AlignmentToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.keyboardButton.setBackgroundResource(R.drawable.text_font);
-        this.owner.fontButton.setBackgroundResource(R.drawable.text_font);
-        this.owner.stickerButton.setBackgroundResource(R.drawable.text_font);
-        this.owner.backgroundButton.setBackgroundResource(R.drawable.text_font);
-        this.owner.alignmentButton.setBackgroundResource(R.color.color_text2);
-        this.owner.doneButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.keyboardIcon.setBackgroundResource(R.drawable.text_font);
+        this.owner.fontIcon.setBackgroundResource(R.drawable.text_font);
+        this.owner.colorIcon.setBackgroundResource(R.drawable.text_font);
+        this.owner.textureIcon.setBackgroundResource(R.drawable.text_font);
+        this.owner.alignmentIcon.setBackgroundResource(R.color.color_text2);
+        this.owner.doneIcon.setBackgroundResource(R.drawable.text_font);
         // Any alignmentMode other than 1, 2 or 3 changes nothing but the button backgrounds.
         if (this.owner.alignmentMode == 1) {
             this.owner.alignmentMode = 2;
             // Gravity values 3, 5 and 17 are Gravity.LEFT, RIGHT and CENTER.
-            this.owner.textEditor.setGravity(3);
-            this.owner.alignmentButton.setImageResource(R.drawable.text_font_3);
+            this.owner.textInput.setGravity(3);
+            this.owner.alignmentIcon.setImageResource(R.drawable.text_font_3);
         } else if (this.owner.alignmentMode == 2) {
             this.owner.alignmentMode = 3;
-            this.owner.textEditor.setGravity(5);
-            this.owner.alignmentButton.setImageResource(R.drawable.text_font_4);
+            this.owner.textInput.setGravity(5);
+            this.owner.alignmentIcon.setImageResource(R.drawable.text_font_4);
         } else if (this.owner.alignmentMode == 3) {
             this.owner.alignmentMode = 1;
-            this.owner.textEditor.setGravity(17);
-            this.owner.alignmentButton.setImageResource(R.drawable.text_font_2);
+            this.owner.textInput.setGravity(17);
+            this.owner.alignmentIcon.setImageResource(R.drawable.text_font_2);
         }
     }
 }

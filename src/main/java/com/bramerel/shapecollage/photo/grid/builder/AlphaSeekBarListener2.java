@@ -17,7 +17,7 @@ class AlphaSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Progress is used directly as alpha, so the bar's range should stay within 0..255. For
         // example, 128 gives about half opacity.
-        this.owner.textEditor.setBackgroundColor(Color.argb(i, Color.red(this.owner.backgroundColor), Color.green(this.owner.backgroundColor), Color.blue(this.owner.backgroundColor)));
+        this.owner.textInput.setBackgroundColor(Color.argb(i, Color.red(this.owner.textBackgroundColor), Color.green(this.owner.textBackgroundColor), Color.blue(this.owner.textBackgroundColor)));
     }
 
     @Override

@@ -13,7 +13,7 @@ class ApplyFlipTask extends AsyncTask
     protected Bitmap applyFlip(String params[])
     {
     	// Runs on the worker thread and uses the path given to the constructor, not params.
-    	CollageEditorActivity3.setPhotoWithLayout(activity,path, activity.collageLayout.getLayoutData(), activity.collageLayout);
+    	activity.replacePhotoInPath(path, activity.selectedItem.getClipPath(), activity.selectedItem);
         
         return null;
     }
@@ -21,10 +21,10 @@ class ApplyFlipTask extends AsyncTask
     protected void onFlipDone(Bitmap result)
     {
 
-        // Relies on SaveTempBitmapTask having created activity.loadingDialog.
-        activity.loadingDialog.dismiss();
+        // Relies on SaveTempBitmapTask having created activity.progressHelper.
+        activity.progressHelper.dismiss();
         Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
-    	activity.collageView.invalidate();
+    	activity.stickerCanvas.invalidate();
     }
 
     protected Object doInBackground(Object aobj[])

@@ -19,8 +19,8 @@ class ApplyItemListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.collageView.applyItem(this.item);
-        this.owner.collageView.invalidate();
+        this.owner.stickerCanvas.removeItem(this.item);
+        this.owner.stickerCanvas.invalidate();
         this.dialog.dismiss();
     }
 }

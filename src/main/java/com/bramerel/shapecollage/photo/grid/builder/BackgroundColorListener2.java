@@ -1,12 +1,11 @@
 package com.bramerel.shapecollage.photo.grid.builder;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Stores the picked colour so that AlphaSeekBarListener2 can reapply it with a new alpha.
  */
-class BackgroundColorListener2 implements i {
+class BackgroundColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity3 owner;
 
     BackgroundColorListener2(CollageEditorActivity3 collageEditorActivity3) {
@@ -14,12 +13,12 @@ class BackgroundColorListener2 implements i {
     }
 
     @Override
-    public void a(a aVar) {
+    public void onCancel(AmbilWarnaDialog aVar) {
     }
 
     @Override
-    public void a(a aVar, int i) {
-        this.owner.backgroundColor = i;
-        this.owner.textEditor.setBackgroundColor(i);
+    public void onOk(AmbilWarnaDialog aVar, int i) {
+        this.owner.textBackgroundColor = i;
+        this.owner.textInput.setBackgroundColor(i);
     }
 }

@@ -67,7 +67,7 @@ import java.util.Random;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class CollageEditorActivity3 extends Activity implements View.OnClickListener, StickerListener,
-        OnGridSizeListener, OnItemChosenListener {
+        OnSizeChangedListener, OnEffectAppliedListener {
     private TextLayer textSticker;
     ImageItem2 selectedItem;
     private String[] defaultWords=new String[]{
@@ -131,7 +131,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
     private CollageApplication3 gridShapes;
     private Dialog emojiDialog;
     private GridView emojiGrid;
-    StickerAdapter2 emojiAdapter;
+    EmojiAdapter emojiAdapter;
     LoadingDialog progressHelper;
     private float scaleY;
     private Point screenSize;
@@ -162,6 +162,8 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
     LinearLayout colorLayout1;
     int textBackgroundColor;
+    int alignmentMode = 1;
+    int textProgress;
 
 
     int unusedCounter;
@@ -195,11 +197,11 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      * Returns the source unchanged for any mode other than the two flips, so callers must not
      * assume a new bitmap.
      */
-    public static Bitmap flipBitmap(Bitmap source, FlipMode3 flipMode) {
+    public static Bitmap flipBitmap(Bitmap source, FlipMode flipMode) {
         Matrix matrix = new Matrix();
-        if (flipMode == FlipMode3.Ubhais){
+        if (flipMode == FlipMode.Ubhais){
             matrix.preScale(1.0f, -1.0f);
-        } else if(flipMode == FlipMode3.Aaadis) {
+        } else if(flipMode == FlipMode.Aaadis) {
             matrix.preScale(-1.0f, 1.0f);
         } else {
             return source;
@@ -257,7 +259,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    private void addPhotoFromPath(String imagePath) {
+    void addPhotoFromPath(String imagePath) {
         // Anchors and outlines are looked up by the current frame and indexed by gridIndex - 1, so
         // gridIndex is 1-based and must be at least 1 and within the frame's cell count, or the
         // array access throws.
@@ -288,28 +290,28 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
             if (flag) {
                     flag = false;
                 root.moveTo(path[i][0] * scaleX+
-                        (this.stickerCanvas.canvasBounds.left),
-                        path[i][1] * scaleY + (this.stickerCanvas.canvasBounds.top));
+                        (this.stickerCanvas.frameRect.left),
+                        path[i][1] * scaleY + (this.stickerCanvas.frameRect.top));
             } else {
                 root.lineTo(path[i][0] * scaleX+
-                                (this.stickerCanvas.canvasBounds.left),
-                        path[i][1] * scaleY + (this.stickerCanvas.canvasBounds.top));
+                                (this.stickerCanvas.frameRect.left),
+                        path[i][1] * scaleY + (this.stickerCanvas.frameRect.top));
             }
         }
 
         final ImageItem2 item = new ImageItem2(bmp2, getResources());
         item.setBounds(rectf);
-        item.setBorderVisible(false);
-        item.setSourcePath(imagePath);
-        item.setMovable(false);
+        item.setSticker(false);
+        item.setPath(imagePath);
+        item.setSelected(false);
 
         // The item is added before applyShape, which then acts on the item most recently added.
         stickerCanvas.addItem(item);
-        stickerCanvas.applyShape(getBaseContext(), finalRect, root);
-        stickerCanvas.selectIndex(this.gridIndex - 1);
+        stickerCanvas.placeLastItem(getBaseContext(), finalRect, root);
+        stickerCanvas.setSlotIndex(this.gridIndex - 1);
         // The post-increment passes the old count and then raises photoCount by one; the save
         // check later compares photoCount with the canvas's count.
-        stickerCanvas.setPhotoCount(photoCount++);
+        stickerCanvas.setItemNumber(photoCount++);
 
         photoCount = photoCount++;
 
@@ -319,7 +321,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      * Replaces the tapped photo only when the stored touch point lies inside the given outline; if
      * it lies outside, the method does nothing.
      */
-    private void replacePhotoInPath(String imagePath, Path path2, Object object) {
+    void replacePhotoInPath(String imagePath, Path path2, Object object) {
         float[][] anchors = gridShapes.getAnchorPoints(frameIndex);
 
         float x = anchors[this.gridIndex - 1][0];
@@ -354,20 +356,20 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
                 // The old item's photo data is taken before it is removed from the canvas, so its
                 // edits can be carried over to the new item.
-                PhotoItemData photoItemData=((ImageItem2) object).getPhotoData();
-                if(photoItemData==null){
-                    photoItemData=stickerCanvas.buildPhotoData(object);
+                ItemEffect itemEffect=((ImageItem2) object).getEffect();
+                if(itemEffect==null){
+                    itemEffect=stickerCanvas.getEffectOf(object);
                 }
                 // The old item is removed before the new one is added, so the canvas never holds
                 // two photos for the same cell.
                 stickerCanvas.getPhoto().remove(object);
-                item.setSourcePath(imagePath);
-                item.setBorderVisible(false);
-                item.setMovable(false);
+                item.setPath(imagePath);
+                item.setSticker(false);
+                item.setSelected(false);
                 stickerCanvas.addItem(item);
-                stickerCanvas.applyShape(getBaseContext(), finalRect, path2);
-                if(photoItemData!=null){
-                    item.setPhotoData(photoItemData);
+                stickerCanvas.placeLastItem(getBaseContext(), finalRect, path2);
+                if(itemEffect!=null){
+                    item.setEffect(itemEffect);
                 }
 
                 break;
@@ -382,7 +384,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
     private void saveCollage(Bitmap bitmapToSave) {
 
-        (new SaveBitmapTask5(this, this, bitmapToSave)).execute();
+        (new SaveBitmapTask5(this, this, bitmapToSave)).execute(new Void[0]);
 
     }
 
@@ -462,8 +464,8 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      * activity when no panel is shown.
      */
     private void hidePanels() {
-        stickerCanvas.setTouchEnabled(false);
-        stickerCanvas.setTouchEnabled(false);
+        stickerCanvas.setDrawingMode(false);
+        stickerCanvas.setDrawingMode(false);
         if (textLayout.isShown()) {
             textLayout.setVisibility(View.GONE);
         } else if (drawLayout.isShown()) {
@@ -493,14 +495,14 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         // create a copy of photos to preserve original
 
         ArrayList data_list = new ArrayList(stickerCanvas.getPhoto());
-        stickerCanvas.clearPhotos();
+        stickerCanvas.clearItems();
         boolean flag = true;
         int i = 0;
         for (Object g : data_list) {
             if (g instanceof ImageItem2) {
                 // Placeholder items are skipped and do not use up an outline index, so real photos
                 // fill cells 0, 1, 2 and so on.
-                if ( !((ImageItem2) g).isPlaceholder()) {
+                if ( !((ImageItem2) g).isSticker()) {
 
                     ImageItem2 sticker = (ImageItem2) g;
 
@@ -527,28 +529,28 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
                             flag = false;
                             root.moveTo(
 
-                                    path[j][0] * scaleX+ (stickerCanvas.canvasBounds.left),
-                                    path[j][1] * scaleY + (stickerCanvas.canvasBounds.top));
+                                    path[j][0] * scaleX+ (stickerCanvas.frameRect.left),
+                                    path[j][1] * scaleY + (stickerCanvas.frameRect.top));
 
                         } else {
                             root.lineTo(
-                                    path[j][0] * scaleX + (stickerCanvas.canvasBounds.left),
-                                    path[j][1] * scaleY + (stickerCanvas.canvasBounds.top));
+                                    path[j][0] * scaleX + (stickerCanvas.frameRect.left),
+                                    path[j][1] * scaleY + (stickerCanvas.frameRect.top));
                         }
 
                     }
 
                     sticker.setBounds(rectf);
 
-                    sticker.setMovable(false);
+                    sticker.setSelected(false);
 
                     stickerCanvas.addItem(sticker);
 
                     // The same rectangle is used for bounds and shape, since applyShape acts on
                     // the item just added.
-                    stickerCanvas.applyShape(getBaseContext(),  rectf, root);
+                    stickerCanvas.placeLastItem(getBaseContext(),  rectf, root);
 
-                    stickerCanvas.selectIndex(i);
+                    stickerCanvas.setSlotIndex(i);
 
                     stickerCanvas.invalidate();
 
@@ -647,7 +649,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         // fill grid with stickers
         emojiGrid = (GridView) emojiDialog.findViewById(R.id.gv_emoji);
 
-        emojiAdapter = new StickerAdapter2(this, R.layout.c01489, EmojiData.emojis, this);
+        emojiAdapter = new EmojiAdapter(this, R.layout.c01489, EmojiData.emojis, this);
         emojiGrid.setAdapter(emojiAdapter);
         emojiType1=(ImageView) emojiDialog.findViewById(R.id.emoji_type_1);
         emojiType2=(ImageView) emojiDialog.findViewById(R.id.emoji_type_2);
@@ -661,17 +663,17 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         emojiType10=(ImageView) emojiDialog.findViewById(R.id.emoji_type_10);
         emojiType11=(ImageView) emojiDialog.findViewById(R.id.emoji_type_11);
 
-        emojiType1.setOnClickListener(new EmojiType1Listener(this));
-        emojiType2.setOnClickListener(new EmojiType2Listener(this));
-        emojiType3.setOnClickListener(new EmojiType3Listener(this));
-        emojiType4.setOnClickListener(new EmojiType4Listener(this));
-        emojiType5.setOnClickListener(new EmojiType5Listener(this));
-        emojiType6.setOnClickListener(new EmojiType6Listener(this));
-        emojiType7.setOnClickListener(new EmojiType7Listener(this));
-        emojiType8.setOnClickListener(new EmojiType8Listener(this));
-        emojiType9.setOnClickListener(new EmojiType9Listener(this));
-        emojiType10.setOnClickListener(new EmojiType10Listener(this));
-        emojiType11.setOnClickListener(new EmojiType11Listener(this));
+        emojiType1.setOnClickListener(new SelectOptionAListener(this));
+        emojiType2.setOnClickListener(new SelectOptionBListener(this));
+        emojiType3.setOnClickListener(new SelectOptionCListener(this));
+        emojiType4.setOnClickListener(new SelectOptionDListener(this));
+        emojiType5.setOnClickListener(new SelectOptionEListener(this));
+        emojiType6.setOnClickListener(new SelectOptionFListener(this));
+        emojiType7.setOnClickListener(new SelectOptionGListener(this));
+        emojiType8.setOnClickListener(new SelectOptionHListener(this));
+        emojiType9.setOnClickListener(new SelectOptionIListener(this));
+        emojiType10.setOnClickListener(new SelectOptionJListener(this));
+        emojiType11.setOnClickListener(new SelectOptionKListener(this));
 
 
         emojiDialog.show();
@@ -800,8 +802,8 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         int h = (int)((image.getHeight() / 1.0f));
         int w = (int)((image.getWidth() / 1.0f));
 
-        int sH = (int) (sy - (stickerCanvas.canvasBounds.top * 2));
-        int sW = (int) (sx - (stickerCanvas.canvasBounds.left * 2));
+        int sH = (int) (sy - (stickerCanvas.frameRect.top * 2));
+        int sW = (int) (sx - (stickerCanvas.frameRect.left * 2));
 
         // The ratio is the usable canvas height (screen height minus the top inset counted twice)
         // over the frame image height; for example, with a 1920 screen, a top inset of 160 and a
@@ -824,12 +826,12 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
         // The left and top edges are shifted by the canvas inset so that the rectangle lines up
         // with the outline points, which are offset the same way.
-        l += stickerCanvas.canvasBounds.left;
-        t += stickerCanvas.canvasBounds.top;
+        l += stickerCanvas.frameRect.left;
+        t += stickerCanvas.frameRect.top;
         // Right and bottom are shifted by the canvas's right and bottom bounds, not by left and
         // top, so the result's width is not just the scaled width.
-        r += stickerCanvas.canvasBounds.right;
-        b += stickerCanvas.canvasBounds.bottom;
+        r += stickerCanvas.frameRect.right;
+        b += stickerCanvas.frameRect.bottom;
 
         result.set(l, t, r, b);
         return result;}
@@ -849,7 +851,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
 
         AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this,
-                Color.RED, true, new ColorPickListener2(this, settings));
+                Color.RED, true, new SaveColorPrefListener2(this, settings));
         colorPickerDialog.show();
 
     }
@@ -859,13 +861,13 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      * through request code 100.
      */
     @Override
-    public void onGridChanged(int new_grid, int index) {
+    public void onDimensionsChanged(int new_grid, int index) {
         this.gridIndex = index;
 
         textLayout.setVisibility(View.GONE);
         drawLayout.setVisibility(View.GONE);
 
-        stickerCanvas.setTouchEnabled(false);
+        stickerCanvas.setDrawingMode(false);
 
         openPhotoPicker();
 
@@ -881,9 +883,9 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onItemChosen( final Object item, ImageItem clickedItem, int itemIndex) {
+    public void onItemApplied( final Object item, ImageItem clickedItem, int itemIndex) {
         if (item!=null) {
-            if(item instanceof  ImageItem2&& !((ImageItem2) item).isPlaceholder()){
+            if(item instanceof  ImageItem2&& !((ImageItem2) item).isSticker()){
                 selectedItem= (ImageItem2) item;
                 // The tapped point is kept for replacePhotoInPath, which checks it against the
                 // cell's outline.
@@ -963,7 +965,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
             ByteArrayOutputStream outstr = new ByteArrayOutputStream();
             Intent OpenCVcallBackIntent2 = new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            File sdCardFile = new File(store, ShapeCollageApp.currentTag+ ".png");
+            File sdCardFile = new File(store, FileNames.currentTag+ ".png");
 
             // The media scanner broadcast is sent before the file is written.
             Uri uri = Uri.fromFile(sdCardFile);
@@ -1028,7 +1030,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      */
     public void insertText() {
 
-        stickerCanvas.setTouchEnabled(false);
+        stickerCanvas.setDrawingMode(false);
         String text = textEdit.getText().toString();
         if (TextUtils.isEmpty(text)) {
 
@@ -1052,7 +1054,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
             // The box runs from 2 × fontSize left of the centre to 100 px right of it, and 50 px
             // tall above the centre line.
-            stickerCanvas.applyShape(this, new RectF(center.x - (int)fontSize * 2, center.y - 50,
+            stickerCanvas.placeLastItem(this, new RectF(center.x - (int)fontSize * 2, center.y - 50,
                     center.x + 100, center.y), null);
 
             stickerCanvas.invalidate();
@@ -1064,7 +1066,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
     public void setShadowColor(int textureImage) {
 
         if (useCustomBitmap) {
-            stickerCanvas.setBackground(textureImage);
+            stickerCanvas.addStickerResource(textureImage);
         } else {
 
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(),
@@ -1073,15 +1075,15 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
             stickerCanvas.addItem(item);
 
-            item.setCentered(false);
+            item.setEditable(false);
 
-            item.setBorderVisible(true);
+            item.setSticker(true);
 
             int[] imageBorders = new int[] {
                     stickerCanvas.getImage().getWidth(),
                     stickerCanvas.getImage().getHeight() };
 
-            stickerCanvas.placeImage(this, true, imageBorders);
+            stickerCanvas.centerLastItem(this, true, imageBorders);
 
 
 			// emojiDialog is only created by showEmojiDialog, so this branch assumes the sticker
@@ -1103,7 +1105,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
             // The frame image is decoded, and the textured shadow layer rebuilt, before the photos
             // are moved, because computeScaledRect reads the canvas image.
-            stickerCanvas.setFrameImage(decodeBitmap(frameIndex, true),frameIndex);
+            stickerCanvas.changeFrame(decodeBitmap(frameIndex, true),frameIndex);
 
             stickerCanvas.setImages(createShadowBitmap(createPatternBitmap(textureResId)));
             relayoutPhotos(frameIndex);
@@ -1172,7 +1174,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
                     if (resultCode == RESULT_OK) {
                         if (data != null) {
                             if (data.getStringExtra("path") != null) {
-                                new LoadPictureTask4(this).execute(data.getStringExtra("path"));
+                                new LoadPictureTask4(this).execute(new String[] {data.getStringExtra("path")});
 
                             }
                         }
@@ -1186,7 +1188,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
                         // ignored.
                         String savedPath = data.getExtras().getString("savepath");
                         if (savedPath != null) {
-                            new LoadSavedPhotoTask(this, savedPath).execute(savedPath);
+                            new LoadSavedPhotoTask(this, savedPath).execute(new String[] {savedPath});
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1199,7 +1201,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
                         String imagePath=data.getStringExtra("path");
                         if (imagePath != null) {
 
-                            new LoadFrameTask4(this, imagePath).execute(imagePath);
+                            new LoadPathPhotoTask(this, imagePath).execute(new String[] {imagePath});
                         }
                         }
                     }
@@ -1221,18 +1223,18 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
                 // 500.
                 case 500:
                     try {
-                        final ImageItem2 item = new ImageItem2(AppState.editedBitmap, getResources());
+                        final ImageItem2 item = new ImageItem2(AppState.resultBitmap, getResources());
                         stickerCanvas.addItem(item);
 
-                        item.setCentered(false);
+                        item.setEditable(false);
 
-                        item.setBorderVisible(true);
+                        item.setSticker(true);
 
                         int[] imageBorders = new int[] {
                                 stickerCanvas.getImage().getWidth(),
                                 stickerCanvas.getImage().getHeight() };
 
-                        stickerCanvas.placeImage(this, true, imageBorders);
+                        stickerCanvas.centerLastItem(this, true, imageBorders);
                         stickerCanvas.invalidate();
                     }
                     catch (Exception e) {
@@ -1265,10 +1267,10 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         if (view.getId() == R.id.imageViewDraw) {
 
             if (drawLayout.isShown()) {
-                stickerCanvas.setTouchEnabled(false);
+                stickerCanvas.setDrawingMode(false);
                 drawLayout.setVisibility(View.GONE);
             } else {
-                stickerCanvas.setTouchEnabled(true);
+                stickerCanvas.setDrawingMode(true);
 
                 textLayout.setVisibility(View.GONE);
                 textureLayout.setVisibility(View.GONE);
@@ -1281,7 +1283,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
             }
         } else if (view.getId() == R.id.imageViewSticker) {
 
-           stickerCanvas.setTouchEnabled(false);
+           stickerCanvas.setDrawingMode(false);
 
             if (stickerLayout.getVisibility() == View.VISIBLE) {
                 stickerLayout.setVisibility(View.GONE);
@@ -1299,7 +1301,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
             }
         } else if (view.getId() == R.id.imageViewTextFont) {
 
-            AppState.useDefaultFont=false;
+            AppState.editMode=false;
             textLayout.setVisibility(View.GONE);
             textTypeLayout.setVisibility(View.GONE);
             textureLayout.setVisibility(View.GONE);
@@ -1315,7 +1317,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
         } else if (view.getId() == R.id.imageViewFrame) {
 
-            stickerCanvas.setTouchEnabled(false);
+            stickerCanvas.setDrawingMode(false);
 
             if (styleLayout.getVisibility() == View.VISIBLE) {
                 styleLayout.setVisibility(View.GONE);
@@ -1334,7 +1336,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
             }
         } else if (view.getId() == R.id.imageViewTexture) {
 
-            stickerCanvas.setTouchEnabled(false);
+            stickerCanvas.setDrawingMode(false);
             if (textureLayout.getVisibility() == View.VISIBLE
                     ) {
 
@@ -1356,7 +1358,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
             textureLayout.setVisibility(View.GONE);
         } else if (view.getId() == R.id.imageViewText) {
-            stickerCanvas.setTouchEnabled(false);
+            stickerCanvas.setDrawingMode(false);
             if (textLayout.getVisibility() == View.VISIBLE) {
 
                 textLayout.setVisibility(View.GONE);
@@ -1370,23 +1372,23 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
                 showTextEditDialog();
             }
         } else if (view.getId() == R.id.dummy8) {
-            stickerCanvas.setTouchEnabled(true);
+            stickerCanvas.setDrawingMode(true);
 
             stickerCanvas.undo();
 
         } else if (view.getId() == R.id.dummy10) {
 
-            stickerCanvas.setTouchEnabled(true);
+            stickerCanvas.setDrawingMode(true);
             stickerCanvas.redo();
         } else if (view.getId() == R.id.dummy12) {
-            stickerCanvas.setTouchEnabled(false);
+            stickerCanvas.setDrawingMode(false);
 
             if (drawLayout.isShown()) {
                 drawLayout.setVisibility(View.GONE);
             }
 
         } else if (view.getId() == R.id.dummy4) {
-            stickerCanvas.setTouchEnabled(true);
+            stickerCanvas.setDrawingMode(true);
 
             if (sizeSeekBar.isShown()) {
                 sizeSeekBar.setVisibility(View.INVISIBLE);
@@ -1396,7 +1398,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
         } else if (view.getId() == R.id.dummy6) {
 
-            stickerCanvas.setTouchEnabled(true);
+            stickerCanvas.setDrawingMode(true);
             useSecondColor=false;
             openColorPicker();
 
@@ -1410,7 +1412,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
             textTypeLayout.setVisibility(View.VISIBLE);
 
         } else if (view.getId() == R.id.colorText) {
-            stickerCanvas.setTouchEnabled(false);
+            stickerCanvas.setDrawingMode(false);
             useSecondColor=true;
             openColorPicker();
 
@@ -1423,7 +1425,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
             try {
                 // Saving requires that photoCount, which starts at 1 and rises with each added
                 // photo, be greater than the canvas's count.
-                if(photoCount>stickerCanvas.getPhotoCount())
+                if(photoCount>stickerCanvas.getSlotCount())
                 {
                     // Each call renders a new bitmap, so the canvas is drawn twice when saving.
                     if(captureCanvas()!=null)
@@ -1454,7 +1456,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         setContentView(R.layout.c01462);
 
         textBackgroundColor=0;
-        AppConfig.adEnabled=true;
+        AppConfig.adsEnabled=true;
 
 
         // The interstitial must exist before loadInterstitial, which reads it without a null
@@ -1493,7 +1495,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         if (!saveDirectory.exists()) {
             saveDirectory.mkdirs();
         }
-        File file2=new File(AppConfig.cacheDir);
+        File file2=new File(AppConfig.tempPath);
          if(!file2.exists()){
             file2.mkdirs();
          }
@@ -1517,7 +1519,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
         int shadowColor=PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", 0xFFF31919);
 
-        stickerCanvas.setBorderColor(shadowColor);
+        stickerCanvas.setBrushColor(shadowColor);
 
         sizeSeekBar = (SeekBar) findViewById(R.id.dummy2);
         sizeSeekBar.setMax(50);
@@ -1547,7 +1549,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         if (frameIndex != 0) {
             initialBitmap = decodeBitmap(frameIndex,
                     true);
-            stickerCanvas.setBaseImage(initialBitmap);
+            stickerCanvas.setFrame(initialBitmap);
             stickerCanvas.invalidate();
         }
 
@@ -1564,7 +1566,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
         // The canvas needs its layout set up before createPatternBitmap below, which reads the
         // canvas image size.
-        stickerCanvas.setupLayout(frameIndex,monthStickerBitmap, screenSize);
+        stickerCanvas.setupSlots(frameIndex,monthStickerBitmap, screenSize);
 
         // density must be set before insertText, which multiplies by it.
         density=CollageEditorActivity3.this.getResources()
@@ -1596,7 +1598,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
             // always completes.
             FileUtils.deleteDirectory(Environment.getExternalStorageDirectory()
                     + "/dcim/"
-                    + FolderConfig.appFolderName + "/temp");
+                    + AppPaths.folderName + "/temp");
         }catch (Exception e){}
         if (adView != null) {
             adView.destroy();

@@ -1,12 +1,11 @@
 package com.bramerel.shapecollage.photo.grid.builder;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Fills the collage with a solid picked colour, masked in the same way as textures.
  */
-class ColorPickedImageListener implements i {
+class ColorPickedImageListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final FrameOptionListener parent;
 
     ColorPickedImageListener(FrameOptionListener frameOptionListener) {
@@ -14,11 +13,11 @@ class ColorPickedImageListener implements i {
     }
 
     @Override
-    public void a(a aVar) {
+    public void onCancel(AmbilWarnaDialog aVar) {
     }
 
     @Override
-    public void a(a aVar, int i) {
-        this.parent.owner.collageView.setImages(this.parent.owner.maskTexture(this.parent.owner.colorTexture(i)));
+    public void onOk(AmbilWarnaDialog aVar, int i) {
+        this.parent.owner.stickerCanvas.setImages(this.parent.owner.createShadowBitmap(this.parent.owner.createColorMask(i)));
     }
 }

@@ -12,16 +12,16 @@ class ExportImageListener implements View.OnClickListener {
 	public void onClick(View view) {
 		dialog.dismiss();
 		Point canvas = new Point();
-		canvas = activity.getCanvasSize();
+		canvas = activity.getDisplayPoint();
 		
 		// Decoding can yield null, in which case no task starts.
-		activity.tempBitmap = com.brarono.collage.image.BitmapUtils.decodeSampledBitmap(activity, canvas.x, canvas.y, true, null, ((ImageItem2) item).getPath().toString());
+		activity.cachedBitmap = com.brarono.collage.image.BitmapUtils.decodeSampledBitmap(activity, canvas.x, canvas.y, true, null, ((ImageItem2) item).getPath().toString());
 		try {
-			if(activity.tempBitmap != null) {
+			if(activity.cachedBitmap != null) {
 				SaveTempBitmapTask slidetempbitmap_task;
-				slidetempbitmap_task = new SaveTempBitmapTask(activity, CollageEditorActivity3.flipBitmap(activity.tempBitmap , FlipMode.Aaadis));
+				slidetempbitmap_task = new SaveTempBitmapTask(activity, CollageEditorActivity3.flipBitmap(activity.cachedBitmap , FlipMode.Aaadis));
 				
-				slidetempbitmap_task.execute(new String[] { activity.tempPath });
+				slidetempbitmap_task.execute(new String[] { activity.outputPath });
 			}
 		} catch(Exception e) {
 			

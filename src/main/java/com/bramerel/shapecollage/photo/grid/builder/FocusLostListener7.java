@@ -15,7 +15,7 @@ class FocusLostListener7 implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean z) {
         if (!z) {
-            this.owner.hideSoftKeyboard();
+            this.owner.hideTextKeyboard();
         }
     }
 }

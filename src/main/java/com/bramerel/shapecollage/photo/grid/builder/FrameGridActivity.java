@@ -11,7 +11,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 import java.util.ArrayList;
 
 /**
- * Shows the shape thumbnails from FrameIds.stickerIds in a grid, with a banner and an interstitial
+ * Shows the shape thumbnails from StickerResIds.stickerIds in a grid, with a banner and an interstitial
  * ad around the picker.
  */
 public class FrameGridActivity extends Activity {
@@ -66,7 +66,7 @@ public class FrameGridActivity extends Activity {
         // Any failure while setting up the banner is swallowed, so the grid below still gets
         // built.
         try {
-            if (AdConfigHelper.isAdEnabled(getApplicationContext())) {
+            if (AppConfig.isAdEnabled(getApplicationContext())) {
                 adView = (NativeExpressAdView) findViewById(R.id.adView);
                 adView.loadAd(new AdRequest.Builder().
                         tagForChildDirectedTreatment(true).
@@ -84,10 +84,10 @@ public class FrameGridActivity extends Activity {
         ArrayList<Integer> thumbIds = new ArrayList<Integer>();
         // Copies the id array into a list in the same order, so grid position i maps to
         // stickerIds[i].
-        for (int id : FrameIds.stickerIds) {
+        for (int id : StickerResIds.stickerIds) {
             thumbIds.add(id);
         }
-        ImageAdapter adapter = new ImageAdapter(this, R.layout.c01473, thumbIds);
+        FrameGridAdapter adapter = new FrameGridAdapter(this, R.layout.c01473, thumbIds);
         gridView.setAdapter(adapter);
         setUpItemClickListener();
     }

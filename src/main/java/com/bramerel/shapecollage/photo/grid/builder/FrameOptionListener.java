@@ -2,11 +2,11 @@ package com.bramerel.shapecollage.photo.grid.builder;
 
 import android.view.View;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Applies the texture for the tapped view. The view's id is used as an index into
- * GridShapes.textureIds, so it must be in range.
+ * CollageApplication3.textureIds, so it must be in range.
  */
 class FrameOptionListener implements View.OnClickListener {
     final CollageEditorActivity3 owner;
@@ -18,15 +18,15 @@ class FrameOptionListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The text_font_12 entry opens a colour picker instead of loading a texture.
-        if (GridShapes.textureIds[view.getId()] == R.drawable.text_font_12) {
-            new a(this.owner, -65536, true, new ColorPickedImageListener(this)).d();
+        if (CollageApplication3.textureIds[view.getId()] == R.drawable.text_font_12) {
+            new AmbilWarnaDialog(this.owner, -65536, true, new ColorPickedImageListener(this)).show();
             return;
         }
 
         // textureResId is only updated for real textures, not for the colour-picker entry.
-        this.owner.textureResId = GridShapes.textureIds[view.getId()];
-        this.owner.collageView.setImages(this.owner
-                .maskTexture(this.owner
-                        .loadTexture(GridShapes.textureIds[view.getId()])));
+        this.owner.textureResId = CollageApplication3.textureIds[view.getId()];
+        this.owner.stickerCanvas.setImages(this.owner
+                .createShadowBitmap(this.owner
+                        .createPatternBitmap(CollageApplication3.textureIds[view.getId()])));
     }
 }

@@ -22,7 +22,7 @@ public class ImageItem2 {
     private String path;
     private boolean sticker;
     private boolean selected = true;
-    private boolean editable;
+    private boolean editable = true;
     private Path clipPath;
     private ItemEffect effect;
 
@@ -59,16 +59,12 @@ public class ImageItem2 {
         return sticker;
     }
 
-    /** Whether touches move, scale and rotate the item. */
+    /** Whether a border is drawn around the item. */
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
 
-    boolean isSelected() {
-        return selected;
-    }
-
-    /** Whether a border is drawn around the item. */
+    /** Whether the item is clipped to the cell it is placed in. */
     public void setEditable(boolean editable) {
         this.editable = editable;
     }
@@ -106,11 +102,11 @@ public class ImageItem2 {
      */
     void placeIn(RectF area, Path clip) {
         RectF rect = area != null ? area : bounds;
-        clipPath = clip;
+        clipPath = editable ? clip : null;
         centerX = rect.centerX();
         centerY = rect.centerY();
         angle = 0;
-        if (clip != null) {
+        if (clipPath != null) {
             RectF cell = new RectF();
             clip.computeBounds(cell, true);
             float halfWidth = Math.max(centerX - cell.left, cell.right - centerX);
@@ -138,7 +134,7 @@ public class ImageItem2 {
             canvas.clipPath(clipPath);
         }
         canvas.drawBitmap(bitmap, matrix(), new Paint(Paint.FILTER_BITMAP_FLAG));
-        if (editable) {
+        if (selected) {
             Paint border = new Paint();
             border.setStyle(Paint.Style.STROKE);
             border.setStrokeWidth(2 * resources.getDisplayMetrics().density);

@@ -12,7 +12,7 @@ class LoadPathPhotoTask extends AsyncTask
     protected Bitmap loadFrameInBackground(String params[])
     {
     	// Uses the constructor path; execute arguments are ignored.
-    	CollageEditorActivity3.setPhotoWithLayout(activity,path, activity.collageLayout.getLayoutData(), activity.collageLayout);
+    	activity.replacePhotoInPath(path, activity.selectedItem.getClipPath(), activity.selectedItem);
         
         return null;
     }
@@ -22,7 +22,7 @@ class LoadPathPhotoTask extends AsyncTask
 
         // The dialog is created in onPreExecute, so it is never null here.
         progressDialog.dismiss();
-    	activity.collageView.invalidate();
+    	activity.stickerCanvas.invalidate();
     }
 
     protected Object doInBackground(Object aobj[])

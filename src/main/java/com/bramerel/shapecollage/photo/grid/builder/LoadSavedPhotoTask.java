@@ -12,7 +12,7 @@ class LoadSavedPhotoTask extends AsyncTask
     protected Bitmap loadInBackground(String params[])
     {
     	// The constructor path is used; execute arguments are ignored.
-    	CollageEditorActivity3.setPhotoWithLayout(activity,path, activity.collageLayout.getLayoutData(), activity.collageLayout);
+    	activity.replacePhotoInPath(path, activity.selectedItem.getClipPath(), activity.selectedItem);
         
         return null;
     }
@@ -21,7 +21,7 @@ class LoadSavedPhotoTask extends AsyncTask
     {
 
         progressDialog.dismiss();
-    	activity.collageView.invalidate();
+    	activity.stickerCanvas.invalidate();
     }
 
     protected Object doInBackground(Object aobj[])

@@ -66,6 +66,7 @@ public class MainMenuActivity extends Activity {
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;
+        ScreenDimens.height = metrics.heightPixels;
         NetworkUtils.SCREEN_WIDTH = screenWidth;
         NetworkUtils.APPLICATIONS_URL = getString(R.string.applications_url);
 

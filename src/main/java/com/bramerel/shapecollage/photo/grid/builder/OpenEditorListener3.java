@@ -21,7 +21,7 @@ class OpenEditorListener3 implements View.OnClickListener {
 
 		// Request code 101 is how the activity tells this result from others.
 		activity.startActivityForResult(effects_intent,101);
-		activity.refreshCreations();
+		activity.showAd();
 	}
 	
 	OpenEditorListener3(CollageEditorActivity3 paramCreationPreviewActivity, Dialog paramDialog, Object paramObject)

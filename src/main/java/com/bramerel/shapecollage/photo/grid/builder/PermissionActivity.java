@@ -1,6 +1,7 @@
 package com.bramerel.shapecollage.photo.grid.builder;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,5 +18,12 @@ public class PermissionActivity extends Activity {
 
     /** Called by the family controls of the layout (android:onClick). */
     public void onClick(View view) {
+        switch (view.getId()) {
+        case R.id.buttonFamily8:
+            startActivity(new Intent(this, FrameGridActivity.class));
+            break;
+        default:
+            break;
+        }
     }
 }

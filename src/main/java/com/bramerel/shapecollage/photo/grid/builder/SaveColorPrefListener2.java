@@ -2,13 +2,12 @@ package com.bramerel.shapecollage.photo.grid.builder;
 
 import android.content.SharedPreferences;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Saves the picked colour to preferences, under color_2 or color_1 depending on useSecondColor.
  */
-class SaveColorPrefListener2 implements i {
+class SaveColorPrefListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity3 owner;
     private final SharedPreferences preferences;
 
@@ -19,11 +18,11 @@ class SaveColorPrefListener2 implements i {
     }
 
     @Override
-    public void a(a aVar) {
+    public void onCancel(AmbilWarnaDialog aVar) {
     }
 
     @Override
-    public void a(a aVar, int i) {
+    public void onOk(AmbilWarnaDialog aVar, int i) {
         // The second-colour branch only saves the value and does not recolour the collage.
         if (this.owner.useSecondColor) {
             SharedPreferences.Editor edit = this.preferences.edit();
@@ -35,6 +34,6 @@ class SaveColorPrefListener2 implements i {
         SharedPreferences.Editor edit2 = this.preferences.edit();
         edit2.putInt("color_1", i);
         edit2.commit();
-        this.owner.collageView.setTextColor(i);
+        this.owner.stickerCanvas.setBrushColor(i);
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
 
+import com.brarono.collage.image.LoadingDialog;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
@@ -18,7 +20,7 @@ class SaveTempBitmapTask extends AsyncTask
     protected Bitmap saveTempFile(String params[])
     {
         // The temp folder sits under dcim, then the app folder, then temp on external storage.
-        File file2 = new File((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/").append(AppPaths.appFolder).append("/temp").toString());
+        File file2 = new File((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/").append(AppPaths.folderName).append("/temp").toString());
         String title = (new StringBuilder("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString();
         if(!file2.exists())
             file2.mkdirs();
@@ -27,23 +29,23 @@ class SaveTempBitmapTask extends AsyncTask
         try
         {
             // The path is stored before writing, so it is set even when the write throws.
-            activity.tempPath = file.getAbsolutePath();
+            activity.outputPath = file.getAbsolutePath();
             FileOutputStream fileoutputstream = new FileOutputStream(file);
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
             fileoutputstream.flush();
             fileoutputstream.close();
-            activity.tempSaved = true;
+            activity.hasPendingEdit = true;
         }
         catch(Exception e)
         {
             e.printStackTrace();
-            activity.tempSaved = false;
+            activity.hasPendingEdit = false;
         }
         // The source bitmap is recycled whether or not the save succeeded.
-        if(activity.tempBitmap != null)
+        if(activity.cachedBitmap != null)
         {
-            activity.tempBitmap.recycle();
-            activity.tempBitmap = null;
+            activity.cachedBitmap.recycle();
+            activity.cachedBitmap = null;
         }
         return null;
     }
@@ -55,10 +57,10 @@ class SaveTempBitmapTask extends AsyncTask
     protected void onTempSaved(Bitmap result)
     {
     	try {
-	        if(activity.tempPath != null)
+	        if(activity.outputPath != null)
 	        { 
-	        	  ApplyFlipTask lpp_task = new ApplyFlipTask(activity,activity.tempPath);
-				  lpp_task.execute(new String[] { activity.tempPath });
+	        	  ApplyFlipTask lpp_task = new ApplyFlipTask(activity,activity.outputPath);
+				  lpp_task.execute(new String[] { activity.outputPath });
 	        }
     	} catch(Exception e) {
     		e.printStackTrace();
@@ -78,9 +80,9 @@ class SaveTempBitmapTask extends AsyncTask
     protected void onPreExecute()
     {
     	// The dialog is kept on the activity so ApplyFlipTask can dismiss it.
-    	activity.loadingDialog = new LoadingDialog(activity);
-    	activity.loadingDialog.setMessage("Fliping Photo...");
-    	activity.loadingDialog.show();
+    	activity.progressHelper = new LoadingDialog(activity);
+    	activity.progressHelper.setMessage("Fliping Photo...");
+    	activity.progressHelper.show();
     }
 
     SaveTempBitmapTask(CollageEditorActivity3 collageEditorActivity3,Bitmap bitmap)

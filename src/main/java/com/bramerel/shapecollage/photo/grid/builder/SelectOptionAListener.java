@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Passes EmojiData.firstSet to the owner's sticker listener.
+ * Passes EmojiData.emojiSet1 to the owner's sticker listener.
  */
 class SelectOptionAListener implements View.OnClickListener {
     final CollageEditorActivity3 owner;
@@ -14,6 +14,6 @@ class SelectOptionAListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerListener.onSelect(EmojiData.firstSet);
+        this.owner.emojiAdapter.setStickerIds(EmojiData.emojiSet1);
     }
 }

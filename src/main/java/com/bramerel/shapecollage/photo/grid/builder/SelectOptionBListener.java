@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Passes EmojiData.secondSet to the owner's sticker listener.
+ * Passes EmojiData.emojiSet2 to the owner's sticker listener.
  */
 class SelectOptionBListener implements View.OnClickListener {
     final CollageEditorActivity3 owner;
@@ -14,6 +14,6 @@ class SelectOptionBListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerListener.onSelect(EmojiData.secondSet);
+        this.owner.emojiAdapter.setStickerIds(EmojiData.emojiSet2);
     }
 }

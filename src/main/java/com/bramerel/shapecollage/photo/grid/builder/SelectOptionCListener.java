@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Passes EmojiData.thirdSet to the owner's sticker listener.
+ * Passes EmojiData.emojiSet3 to the owner's sticker listener.
  */
 class SelectOptionCListener implements View.OnClickListener {
     final CollageEditorActivity3 owner;
@@ -14,6 +14,6 @@ class SelectOptionCListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerListener.onSelect(EmojiData.thirdSet);
+        this.owner.emojiAdapter.setStickerIds(EmojiData.emojiSet3);
     }
 }

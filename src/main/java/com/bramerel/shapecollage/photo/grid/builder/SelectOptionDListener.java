@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Passes EmojiData.fourthSet to the owner's sticker listener.
+ * Passes EmojiData.emojiSet4 to the owner's sticker listener.
  */
 class SelectOptionDListener implements View.OnClickListener {
     final CollageEditorActivity3 owner;
@@ -14,6 +14,6 @@ class SelectOptionDListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerListener.onSelect(EmojiData.fourthSet);
+        this.owner.emojiAdapter.setStickerIds(EmojiData.emojiSet4);
     }
 }

@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Passes EmojiData.fifthSet to the owner's sticker listener.
+ * Passes EmojiData.emojiSet5 to the owner's sticker listener.
  */
 class SelectOptionEListener implements View.OnClickListener {
     final CollageEditorActivity3 owner;
@@ -14,6 +14,6 @@ class SelectOptionEListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerListener.onSelect(EmojiData.fifthSet);
+        this.owner.emojiAdapter.setStickerIds(EmojiData.emojiSet5);
     }
 }

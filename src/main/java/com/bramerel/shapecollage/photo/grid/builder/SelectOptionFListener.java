@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Passes EmojiData.sixthSet to the owner's sticker listener.
+ * Passes EmojiData.emojiSet6 to the owner's sticker listener.
  */
 class SelectOptionFListener implements View.OnClickListener {
     final CollageEditorActivity3 owner;
@@ -14,6 +14,6 @@ class SelectOptionFListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerListener.onSelect(EmojiData.sixthSet);
+        this.owner.emojiAdapter.setStickerIds(EmojiData.emojiSet6);
     }
 }

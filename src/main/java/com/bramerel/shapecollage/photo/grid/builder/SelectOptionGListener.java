@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Passes EmojiData.seventhSet to the owner's sticker listener.
+ * Passes EmojiData.emojiSet7 to the owner's sticker listener.
  */
 class SelectOptionGListener implements View.OnClickListener {
     final CollageEditorActivity3 owner;
@@ -14,6 +14,6 @@ class SelectOptionGListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerListener.onSelect(EmojiData.seventhSet);
+        this.owner.emojiAdapter.setStickerIds(EmojiData.emojiSet7);
     }
 }

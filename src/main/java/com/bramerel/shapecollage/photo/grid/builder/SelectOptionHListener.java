@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Passes EmojiData.eighthSet to the owner's sticker listener.
+ * Passes EmojiData.emojiSet8 to the owner's sticker listener.
  */
 class SelectOptionHListener implements View.OnClickListener {
     final CollageEditorActivity3 owner;
@@ -14,6 +14,6 @@ class SelectOptionHListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerListener.onSelect(EmojiData.eighthSet);
+        this.owner.emojiAdapter.setStickerIds(EmojiData.emojiSet8);
     }
 }

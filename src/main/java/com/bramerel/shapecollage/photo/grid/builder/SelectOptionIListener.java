@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Passes EmojiData.ninthSet to the owner's sticker listener.
+ * Passes EmojiData.emojiSet9 to the owner's sticker listener.
  */
 class SelectOptionIListener implements View.OnClickListener {
     final CollageEditorActivity3 owner;
@@ -14,6 +14,6 @@ class SelectOptionIListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerListener.onSelect(EmojiData.ninthSet);
+        this.owner.emojiAdapter.setStickerIds(EmojiData.emojiSet9);
     }
 }

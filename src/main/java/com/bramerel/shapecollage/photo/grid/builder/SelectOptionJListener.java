@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Passes EmojiData.tenthSet to the owner's sticker listener.
+ * Passes EmojiData.emojiSet10 to the owner's sticker listener.
  */
 class SelectOptionJListener implements View.OnClickListener {
     final CollageEditorActivity3 owner;
@@ -14,6 +14,6 @@ class SelectOptionJListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerListener.onSelect(EmojiData.tenthSet);
+        this.owner.emojiAdapter.setStickerIds(EmojiData.emojiSet10);
     }
 }

@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Passes EmojiData.eleventhSet to the owner's sticker listener.
+ * Passes EmojiData.emojiSet11 to the owner's sticker listener.
  */
 class SelectOptionKListener implements View.OnClickListener {
     final CollageEditorActivity3 owner;
@@ -14,6 +14,6 @@ class SelectOptionKListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerListener.onSelect(EmojiData.eleventhSet);
+        this.owner.emojiAdapter.setStickerIds(EmojiData.emojiSet11);
     }
 }

@@ -21,7 +21,7 @@ class ShapeItemClickListener implements AdapterView.OnItemClickListener
         int[] frames = CollageApplication3.patternIds;
 
         Intent intent = new Intent();
-        intent.putExtra("type", FrameIds.stickerIds);
+        intent.putExtra("type", position);
         intent.putExtra("frame", frames[position]);
         intent.setClass(activity, CollageEditorActivity3.class);
         activity.startActivity(intent);

@@ -16,12 +16,12 @@ class ShowKeyboardListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.keyboardButton.setBackgroundResource(R.color.color_text2);
-        this.owner.fontButton.setBackgroundResource(R.drawable.text_font);
-        this.owner.stickerButton.setBackgroundResource(R.drawable.text_font);
-        this.owner.backgroundButton.setBackgroundResource(R.drawable.text_font);
-        this.owner.alignmentButton.setBackgroundResource(R.drawable.text_font);
-        this.owner.doneButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.keyboardIcon.setBackgroundResource(R.color.color_text2);
+        this.owner.fontIcon.setBackgroundResource(R.drawable.text_font);
+        this.owner.colorIcon.setBackgroundResource(R.drawable.text_font);
+        this.owner.textureIcon.setBackgroundResource(R.drawable.text_font);
+        this.owner.alignmentIcon.setBackgroundResource(R.drawable.text_font);
+        this.owner.doneIcon.setBackgroundResource(R.drawable.text_font);
 
         ((InputMethodManager) this.owner.getSystemService("input_method"))
                 .toggleSoftInput(InputMethodManager.SHOW_FORCED,

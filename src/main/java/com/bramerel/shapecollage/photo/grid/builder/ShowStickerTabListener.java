@@ -14,20 +14,20 @@ class ShowStickerTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.keyboardButton.setBackgroundResource(R.drawable.text_font);
-        this.owner.fontButton.setBackgroundResource(R.drawable.text_font);
-        this.owner.stickerButton.setBackgroundResource(R.color.color_text2);
-        this.owner.backgroundButton.setBackgroundResource(R.drawable.text_font);
-        this.owner.alignmentButton.setBackgroundResource(R.drawable.text_font);
-        this.owner.doneButton.setBackgroundResource(R.drawable.text_font);
-        CollageEditorActivity3.hideKeyboard(this.owner, this.owner.textEditor);
+        this.owner.keyboardIcon.setBackgroundResource(R.drawable.text_font);
+        this.owner.fontIcon.setBackgroundResource(R.drawable.text_font);
+        this.owner.colorIcon.setBackgroundResource(R.color.color_text2);
+        this.owner.textureIcon.setBackgroundResource(R.drawable.text_font);
+        this.owner.alignmentIcon.setBackgroundResource(R.drawable.text_font);
+        this.owner.doneIcon.setBackgroundResource(R.drawable.text_font);
+        CollageEditorActivity3.hideKeyboard(this.owner, this.owner.textInput);
         // The values 8 and 0 are View.GONE and View.VISIBLE.
-        this.owner.fontListView.setVisibility(8);
-        this.owner.stickerGridView.setVisibility(0);
-        this.owner.colorsGridView.setVisibility(8);
-        this.owner.colorsLayout.setVisibility(8);
+        this.owner.fontListGrid.setVisibility(8);
+        this.owner.fontColorGrid.setVisibility(0);
+        this.owner.colorGrid1.setVisibility(8);
+        this.owner.colorLayout1.setVisibility(8);
         // A new adapter is built on each click, so the grid reloads every time the tab is opened.
-        this.owner.stickerAdapter = new StickerAdapter(this.owner, R.layout.c01489, EmojiData.gridItems, this.owner);
-        this.owner.stickerGridView.setAdapter(this.owner.stickerAdapter);
+        this.owner.stickerAdapter = new StickerAdapter(this.owner, R.layout.c01489, EmojiData.colors, this.owner);
+        this.owner.fontColorGrid.setAdapter(this.owner.stickerAdapter);
     }
 }

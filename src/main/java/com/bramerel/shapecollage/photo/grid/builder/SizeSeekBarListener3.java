@@ -19,7 +19,7 @@ class SizeSeekBarListener3 implements SeekBar.OnSeekBarChangeListener {
             i = 10;
         }
         this.owner.textProgress = i;
-        this.owner.collageView.setProgress(this.owner.textProgress);
+        this.owner.stickerCanvas.setProgress(this.owner.textProgress);
     }
 
     @Override

@@ -397,7 +397,7 @@ public class StickerCanvasView extends View {
             if (Math.hypot(x - downX, y - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                 moved = true;
             }
-            if (touched != null && moved && (!(touched instanceof ImageItem2) || ((ImageItem2) touched).isSelected())) {
+            if (touched != null && moved) {
                 float startDegrees = touched instanceof TextLayer ? (float) Math.toDegrees(start.getAngle()) : start.getAngle();
                 if (event.getPointerCount() >= 2 && startDistance > 0) {
                     float midX = (event.getX(0) + event.getX(1)) / 2;

@@ -1,12 +1,11 @@
 package com.bramerel.shapecollage.photo.grid.builder;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Colour picker callback. The picked colour becomes the text editor's text colour.
  */
-class TextColorListener2 implements i {
+class TextColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity3 owner;
 
     TextColorListener2(CollageEditorActivity3 collageEditorActivity3) {
@@ -14,11 +13,11 @@ class TextColorListener2 implements i {
     }
 
     @Override
-    public void a(a aVar) {
+    public void onCancel(AmbilWarnaDialog aVar) {
     }
 
     @Override
-    public void a(a aVar, int i) {
-        this.owner.textEditor.setTextColor(i);
+    public void onOk(AmbilWarnaDialog aVar, int i) {
+        this.owner.textInput.setTextColor(i);
     }
 }

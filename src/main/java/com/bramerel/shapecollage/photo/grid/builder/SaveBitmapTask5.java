@@ -14,14 +14,14 @@ import java.util.Calendar;
  * Background task that trims transparent borders from the collage bitmap, saves it through the
  * editor activity, then opens the share screen on success.
  */
-public class SaveCollageTask extends AsyncTask{
+public class SaveBitmapTask5 extends AsyncTask{
 	private Context context;
 	private boolean saved;
 	private Bitmap bitmap;
 	private LoadingDialog progressDialog;
 	private int width;
 	private int height;
-	public SaveCollageTask(CollageEditorActivity3 collageEditorActivity3 ,Context mContext , Bitmap iBitmap) {
+	public SaveBitmapTask5(CollageEditorActivity3 collageEditorActivity3 ,Context mContext , Bitmap iBitmap) {
 		activity = collageEditorActivity3;
 		
 		context = mContext;
@@ -64,10 +64,9 @@ public class SaveCollageTask extends AsyncTask{
 	    }
 	   }
 	  
-	  // Width and height here are the difference of the extreme indices; for opaque columns 10
-	  // through 19 the result is 9.
-	  int newWidth = largeX - smallX;
-	  int newHeigth = largeY - smallY;
+	  // The opaque columns and rows run from the small index to the large one, both included.
+	  int newWidth = largeX - smallX + 1;
+	  int newHeigth = largeY - smallY + 1;
 	  // A fully transparent bitmap leaves small bounds above large ones, so the size is not
 	  // positive and the original bitmap is returned.
 	  if(newWidth > 0 && newHeigth > 0) {
@@ -87,7 +86,7 @@ public class SaveCollageTask extends AsyncTask{
 			// The tag is the app name, an underscore and the current epoch milliseconds, so each
 			// save gets a new name.
 			FileNames.currentTag = (new StringBuilder()).append(context.getString(R.string.app_name)).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
-			saved = activity.saveBitmap("", 100, bitmap);
+			saved = activity.saveToGallery("", 100, bitmap);
 		}
 		return null;
 	}
@@ -104,10 +103,10 @@ public class SaveCollageTask extends AsyncTask{
 		if(saved) {
 			Toast.makeText(context, "Saving photo in your Creations", 0).show();
 			// Set before starting SharePhotoActivity so that screen can read it when it opens.
-			AppPaths.savedType = 2;
+			AppPaths.pathMode = 2;
 			Intent imagePreview = new Intent(context, SharePhotoActivity.class);
 			context.startActivity(imagePreview);
-			activity.refreshCreations();
+			activity.showAd();
 		} else {
 			Toast.makeText(context, "Saving Failed", 0).show();
 		}

@@ -6,13 +6,13 @@ import android.os.AsyncTask;
 /**
  * Loads one picture into the collage; the path comes from the first execute argument.
  */
-class LoadPhotoTask extends AsyncTask
+class LoadPictureTask4 extends AsyncTask
 {
 
     protected Bitmap loadPictureInBackground(String params[])
     {
         // An empty argument array throws here.
-        CollageEditorActivity3.setPhoto(activity, params[0]);
+        activity.addPhotoFromPath(params[0]);
         return null;
     }
 
@@ -21,7 +21,7 @@ class LoadPhotoTask extends AsyncTask
 
         // Invalidating redraws the collage with the new photo.
         progressDialog.dismiss();
-    	activity.collageView.invalidate();
+    	activity.stickerCanvas.invalidate();
     }
 
     protected Object doInBackground(Object aobj[])
@@ -41,7 +41,7 @@ class LoadPhotoTask extends AsyncTask
     	progressDialog.show();
     }
 
-    LoadPhotoTask(CollageEditorActivity3 collageEditorActivity3)
+    LoadPictureTask4(CollageEditorActivity3 collageEditorActivity3)
     {
     	activity = collageEditorActivity3;
     }

@@ -1,0 +1,128 @@
+package com.bramerel.shapecollage.photo.grid.builder;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Point;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** What the collage editor tests share: photos to pick, touches on the canvas, waiting for tasks. */
+final class EditorTests {
+
+    private EditorTests() {
+    }
+
+    /** A 120 x 120 PNG, its left half in one colour and its right half in another. */
+    static String photo(String name, int left, int right) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint();
+        paint.setColor(left);
+        canvas.drawRect(0, 0, 60, 120, paint);
+        paint.setColor(right);
+        canvas.drawRect(60, 0, 120, 120, paint);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+
+    /** Waits for the AsyncTasks started so far, and for the ones their results start. */
+    static void finishTasks() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            FutureTask<Void> last = new FutureTask<>(() -> null);
+            AsyncTask.SERIAL_EXECUTOR.execute(last);
+            last.get(30, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Answers the activity the editor started last with the given result. */
+    static void answer(Activity editor, Intent data) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, data);
+        finishTasks();
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** A two-finger event: the first finger at a, the second at b. */
+    static void touch(View view, int action, PointF a, PointF b) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
+        PointF[] points = {a, b};
+        for (int i = 0; i < 2; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = points[i].x;
+            coords[i].y = points[i].y;
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    static void tap(View view, PointF point) {
+        touch(view, MotionEvent.ACTION_DOWN, point.x, point.y);
+        touch(view, MotionEvent.ACTION_UP, point.x, point.y);
+    }
+
+    static void drag(View view, PointF from, PointF to) {
+        touch(view, MotionEvent.ACTION_DOWN, from.x, from.y);
+        touch(view, MotionEvent.ACTION_MOVE, (from.x + to.x) / 2, (from.y + to.y) / 2);
+        touch(view, MotionEvent.ACTION_MOVE, to.x, to.y);
+        touch(view, MotionEvent.ACTION_UP, to.x, to.y);
+    }
+
+    /** The frame on the screen, as the canvas lays it out on the editor's display. */
+    static RectF frameOnScreen(Activity editor, StickerCanvasView canvas) {
+        Point screen = new Point();
+        editor.getWindowManager().getDefaultDisplay().getSize(screen);
+        RectF inset = canvas.frameRect;
+        return new RectF(inset.left, inset.top, screen.x - inset.right, screen.y - inset.bottom);
+    }
+
+    /** The middle of a cell (0-based) of the frame, on the screen. */
+    static PointF cellCentre(Activity editor, StickerCanvasView canvas, int frameRes, int cell) {
+        float[][] outline = StickerCanvasView.slotsOf(frameRes)[cell];
+        RectF bounds = new RectF(outline[0][0], outline[0][1], outline[0][0], outline[0][1]);
+        for (float[] point : outline) {
+            bounds.union(point[0], point[1]);
+        }
+        RectF frame = frameOnScreen(editor, canvas);
+        float scale = frame.width() / canvas.getImage().getWidth();
+        return new PointF(frame.left + bounds.centerX() * scale, frame.top + bounds.centerY() * scale);
+    }
+
+    /** The canvas as it is drawn now. */
+    static Bitmap draw(View canvas) {
+        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+        canvas.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+}
