@@ -12,4 +12,7 @@ public class AppState {
 
     /** Set before the text-collage screen is started. */
     public static boolean editMode;
+
+    /** Set before a screen's first photo pick: backing out of the picker then closes that screen. */
+    public static boolean finishOnCancel;
 }

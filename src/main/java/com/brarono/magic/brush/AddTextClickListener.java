@@ -16,16 +16,16 @@ class AddTextClickListener implements View.OnClickListener {
     public void onClick(View arg0) {
 
         // Empty input shows a toast and no sticker is made.
-        if (activity.textInput.getText().toString().length() == 0)
+        if (activity.textEdit.getText().toString().length() == 0)
             Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT)
                     .show();
         else {
 
-            // Focus is dropped and the keyboard hidden before captureBitmap, so the snapshot shows
+            // Focus is dropped and the keyboard hidden before captureView, so the snapshot shows
             // no cursor.
-            activity.textInput.setFocusableInTouchMode(false);
-            activity.textInput.setFocusable(false);
-            activity.textInput.clearFocus();
+            activity.textEdit.setFocusableInTouchMode(false);
+            activity.textEdit.setFocusable(false);
+            activity.textEdit.clearFocus();
             activity.keyboardIcon
                     .setBackgroundResource(R.drawable.text_font);
             activity.fontIcon.setBackgroundResource(R.drawable.text_font);
@@ -34,11 +34,11 @@ class AddTextClickListener implements View.OnClickListener {
                     .setBackgroundResource(R.drawable.text_font);
             activity.alignmentIcon.setBackgroundResource(R.drawable.text_font);
             activity.doneIcon.setBackgroundResource(R.color.color_text2);
-            StickerActivityPath1.hideKeyboard(activity, activity.textInput);
+            StickerActivityPath1.hideKeyboard(activity, activity.textEdit);
             // The activity is the selection listener, and the captured text bitmap becomes a
             // "text" sticker.
-            activity.textSticker = new StickerView(activity, 0, activity, StickerActivityPath1.captureBitmap(activity.textInput), "text");
-            StickerActivityPath1.stickerLayer.addView(activity.textSticker);
+            activity.currentSticker = new StickerView(activity, 0, activity, StickerActivityPath1.captureView(activity.textEdit), "text");
+            StickerActivityPath1.drawLayout.addView(activity.currentSticker);
             activity.textEditDialog.dismiss();
         }
     }

@@ -40,7 +40,7 @@ class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         }
         // Applied on every change, whether or not it came from the user. The double becomes a
         // float through its decimal text, e.g. "0.7" parsed to 0.7f.
-        activity.overlayView.setAlpha(Float.valueOf(String.valueOf(activity.alphaLevel)).floatValue());
+        activity.selectedColorView.setAlpha(Float.valueOf(String.valueOf(activity.alphaLevel)).floatValue());
     }
 
     @Override

@@ -17,6 +17,6 @@ class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Keeps the colour in the activity field as well as applying it to the view.
         activity.textBackgroundColor = color;
-        activity.textView.setBackgroundColor(color);
+        activity.textEdit.setBackgroundColor(color);
     }
 }

@@ -16,7 +16,7 @@ class BrushSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Progress of 10 or less is ignored, so the brush keeps its last size. Index 6 is where
         // Brush_HardEraser sits in the BrushStyles id list.
         if (progress > 10) {
-            activity.brushView.setBrush(BrushStyles.getBrushStyles(activity.getApplicationContext())[6], progress);
+            activity.paintView.setBrush(BrushStyles.getBrushStyles(activity.getApplicationContext())[6], progress);
         }
 
     }

@@ -15,11 +15,11 @@ class ColorSeekListener implements SeekBar.OnSeekBarChangeListener {
                                   boolean fromUser) {
         // Progress is used directly as alpha, so the bar's max should not exceed 255.
         int opacity = progress;
-        // Only the text input's background alpha changes, while the RGB comes from textColor.
-        activity.textInput.setBackgroundColor(Color.argb(opacity,
-                Color.red(activity.textColor),
-                Color.green(activity.textColor),
-                Color.blue(activity.textColor)));
+        // Only the text input's background alpha changes, while the RGB comes from textBackgroundColor.
+        activity.textEdit.setBackgroundColor(Color.argb(opacity,
+                Color.red(activity.textBackgroundColor),
+                Color.green(activity.textBackgroundColor),
+                Color.blue(activity.textBackgroundColor)));
     }
 
     @Override

@@ -1,8 +1,6 @@
 package com.brarono.magic.brush;
 
-import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.widget.LinearLayout;
 
@@ -21,11 +19,11 @@ class CropLoadTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     /**
-     * Runs on the worker thread. The result is read from activity.resultBitmap, never from the
+     * Runs on the worker thread. The result is read from activity.cachedBitmap, never from the
      * return value, which is always null.
      */
     protected Bitmap loadImageInBackground(String params[]) {
-        activity.processImage(true, activity.sourceImage);
+        activity.loadBitmap(true, activity.imagePath);
         return null;
     }
 
@@ -34,8 +32,8 @@ class CropLoadTask extends AsyncTask<String, Void, Bitmap> {
      * hides the layout (8 is View.GONE).
      */
     protected void onImageLoaded(Bitmap bitmap) {
-        ScreenDimens.currentBitmap = activity.resultBitmap;
-        activity.imageView.setImageBitmap(activity.resultBitmap);
+        ScreenDimens.currentBitmap = activity.cachedBitmap;
+        activity.touchCropView.setImageBitmap(activity.cachedBitmap);
         cropDialogLayout.setVisibility(8);
     }
 
@@ -52,10 +50,8 @@ class CropLoadTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        activity.loadingDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        activity.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        activity.loadingDialog.setContentView(R.layout.magic_2);
-        cropDialogLayout = (LinearLayout) activity.loadingDialog.findViewById(R.id.linearCropDialog);
+        // The loading overlay of the crop dialog that showCropDialog has just built.
+        cropDialogLayout = (LinearLayout) activity.cropDialog.findViewById(R.id.linearCropDialog);
         // 0 is View.VISIBLE; the layout stays shown until onImageLoaded hides it.
         cropDialogLayout.setVisibility(0);
     }

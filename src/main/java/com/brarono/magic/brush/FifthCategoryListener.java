@@ -5,7 +5,7 @@ import android.view.View;
 import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
 
 /**
- * Selects the fifth emoji category through the activity's itemSelectListener.
+ * Selects the fifth emoji category in the activity's emoji grid.
  */
 class FifthCategoryListener implements View.OnClickListener {
     final StickerActivityPath1 activity;
@@ -16,6 +16,6 @@ class FifthCategoryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.itemSelectListener.onSelect(EmojiData.fifthCategory);
+        activity.emojiAdapter.setStickerIds(EmojiData.emojiSet5);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
 
 /**
- * Selects the first emoji category through the activity's itemSelectListener.
+ * Selects the first emoji category in the activity's emoji grid.
  */
 class FirstCategoryListener implements View.OnClickListener {
     final StickerActivityPath1 activity;
@@ -16,6 +16,6 @@ class FirstCategoryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.itemSelectListener.onSelect(EmojiData.firstCategory);
+        activity.emojiAdapter.setStickerIds(EmojiData.emojiSet1);
     }
 }

@@ -23,33 +23,33 @@ class GravityToggleListener implements android.view.View.OnClickListener
     {
     	
     	
-    	activity. firstToolButton.setBackgroundResource( R.drawable.text_font);
-    	 activity. secondToolButton.setBackgroundResource( R.drawable.text_font);
-    	 activity. thirdToolButton.setBackgroundResource( R.drawable.text_font);
-    	 activity. fourthToolButton.setBackgroundResource( R.drawable.text_font);
+    	activity. keyboardIcon.setBackgroundResource( R.drawable.text_font);
+    	 activity. fontIcon.setBackgroundResource( R.drawable.text_font);
+    	 activity. colorIcon.setBackgroundResource( R.drawable.text_font);
+    	 activity. textureIcon.setBackgroundResource( R.drawable.text_font);
     
     	 // The align button alone gets a color background, marking it as the active tool, while
     	 // the other five are reset to the shared text_font drawable.
-    	 activity. alignButton.setBackgroundResource( R.color.color_text2);
-    	 activity. sixthToolButton.setBackgroundResource( R.drawable.text_font);
+    	 activity. alignmentIcon.setBackgroundResource( R.color.color_text2);
+    	 activity. doneIcon.setBackgroundResource( R.drawable.text_font);
         
         // Cycle the text alignment: center -> left -> right -> center
         if( activity.alignMode == 1)
         {
         	activity.alignMode = 2;
-            activity. previewText.setGravity(Gravity.LEFT);
+            activity. textEdit.setGravity(Gravity.LEFT);
            
            
-            activity.alignButton.setImageResource(R.drawable.text_font_3);
+            activity.alignmentIcon.setImageResource(R.drawable.text_font_3);
         }
         else
         {
             if( activity.alignMode == 2)
             {
             	activity.alignMode = 3;
-            	activity. previewText.setGravity(Gravity.RIGHT);
+            	activity. textEdit.setGravity(Gravity.RIGHT);
                 
-              activity.alignButton.setImageResource(R.drawable.text_font_4);
+              activity.alignmentIcon.setImageResource(R.drawable.text_font_4);
             }
             else
             {
@@ -58,9 +58,9 @@ class GravityToggleListener implements android.view.View.OnClickListener
                 if( activity.alignMode == 3)
                 {
                 	activity.alignMode = 1;
-                	activity. previewText.setGravity(Gravity.CENTER);
+                	activity. textEdit.setGravity(Gravity.CENTER);
                   
-                    activity.alignButton.setImageResource(R.drawable.text_font_2);
+                    activity.alignmentIcon.setImageResource(R.drawable.text_font_2);
                 }
               
             }

@@ -15,7 +15,7 @@ class ModeClickListenerA implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Puts the mode view into FIRST mode; the B to F listeners select the other modes.
-        activity.modeView.setMode(EmojiData.FIRST);
+        // Shows emoji group 6 (category button 6) in the emoji grid.
+        activity.emojiAdapter.setStickerIds(EmojiData.emojiSet6);
     }
 }

@@ -15,7 +15,7 @@ class ModeClickListenerB implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Puts the mode view into SECOND mode when this control is tapped.
-        activity.modeView.setMode(EmojiData.SECOND);
+        // Shows emoji group 7 (category button 7) in the emoji grid.
+        activity.emojiAdapter.setStickerIds(EmojiData.emojiSet7);
     }
 }

@@ -15,7 +15,7 @@ class ModeClickListenerC implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Puts the mode view into THIRD mode when this control is tapped.
-        activity.modeView.setMode(EmojiData.THIRD);
+        // Shows emoji group 8 (category button 8) in the emoji grid.
+        activity.emojiAdapter.setStickerIds(EmojiData.emojiSet8);
     }
 }

@@ -15,7 +15,7 @@ class ModeClickListenerD implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Puts the mode view into FOURTH mode when this control is tapped.
-        activity.modeView.setMode(EmojiData.FOURTH);
+        // Shows emoji group 9 (category button 9) in the emoji grid.
+        activity.emojiAdapter.setStickerIds(EmojiData.emojiSet9);
     }
 }

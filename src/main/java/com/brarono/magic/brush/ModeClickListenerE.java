@@ -15,7 +15,7 @@ class ModeClickListenerE implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Puts the mode view into FIFTH mode when this control is tapped.
-        activity.modeView.setMode(EmojiData.FIFTH);
+        // Shows emoji group 10 (category button 10) in the emoji grid.
+        activity.emojiAdapter.setStickerIds(EmojiData.emojiSet10);
     }
 }

@@ -15,7 +15,7 @@ class ModeClickListenerF implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Puts the mode view into SIXTH mode when this control is tapped.
-        activity.modeView.setMode(EmojiData.SIXTH);
+        // Shows emoji group 11 (category button 11) in the emoji grid.
+        activity.emojiAdapter.setStickerIds(EmojiData.emojiSet11);
     }
 }

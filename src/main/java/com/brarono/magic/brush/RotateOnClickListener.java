@@ -26,7 +26,7 @@ class RotateOnClickListener implements View.OnClickListener {
             // A 90 degree turn swaps the sides, so a 400x300 bitmap becomes 300x400 and replaces
             // the shared current bitmap.
             ScreenDimens.currentBitmap = Bitmap.createBitmap(ScreenDimens.currentBitmap, 0, 0, ScreenDimens.currentBitmap.getWidth(), ScreenDimens.currentBitmap.getHeight(), matrix, true);
-            activity.imageView.setImageBitmap(ScreenDimens.currentBitmap);
+            activity.touchCropView.setImageBitmap(ScreenDimens.currentBitmap);
         } catch (Exception exception) {
         }
     }

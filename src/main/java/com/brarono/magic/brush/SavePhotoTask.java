@@ -7,8 +7,8 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 import com.bramerel.shapecollage.photo.grid.builder.AppPaths;
+import com.bramerel.shapecollage.photo.grid.builder.FileNames;
 import com.bramerel.shapecollage.photo.grid.builder.R;
-import com.bramerel.shapecollage.photo.grid.builder.ShareMode;
 import com.bramerel.shapecollage.photo.grid.builder.SharePhotoActivity;
 import com.brarono.collage.image.LoadingDialog;
 
@@ -89,8 +89,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             bitmap = trimBitmap(bitmap);
             // The tag is the app name, an underscore and the current time in milliseconds, so
             // saves made in different milliseconds get different tags.
-            AppPaths.currentTag = (new StringBuilder(String.valueOf(context.getString(R.string.app_name)))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
-            saved = activity.saveBitmap("", 100, bitmap);
+            FileNames.currentTag = (new StringBuilder(String.valueOf(context.getString(R.string.app_name)))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            saved = activity.saveImage("", 100, bitmap);
         }
         return null;
     }
@@ -108,10 +108,10 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             Toast toast1 = Toast.makeText(context, "Saving photo in your Creations", 0);
             toast1.show();
             // Set before the share activity starts.
-            ShareMode.mode = 2;
+            AppPaths.pathMode = 2;
             Intent intent = new Intent(context, SharePhotoActivity.class);
             context.startActivity(intent);
-            activity.finishEditing();
+            activity.showInterstitial();
         }
         super.onPostExecute(result);
     }

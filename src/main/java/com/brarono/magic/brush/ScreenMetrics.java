@@ -22,7 +22,7 @@ class ScreenMetrics
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
 
-        activity.textView.setTextColor(color);
+        activity.textEdit.setTextColor(color);
 
     }
 }

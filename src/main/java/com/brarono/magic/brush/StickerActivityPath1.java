@@ -33,6 +33,8 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
+import com.bramerel.shapecollage.photo.grid.builder.AppConfig;
+import com.bramerel.shapecollage.photo.grid.builder.EmojiAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.PhotoPickerActivity;
 import com.bramerel.shapecollage.photo.grid.builder.BackKeyEditText;
 import com.bramerel.shapecollage.photo.grid.builder.FontAdapter;
@@ -41,7 +43,6 @@ import com.bramerel.shapecollage.photo.grid.builder.StickerAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.BackgroundAdapter;
 import com.bramerel.shapecollage.photo.grid.builder.FileNames;
 import com.bramerel.shapecollage.photo.grid.builder.StickerListener;
-import com.bramerel.shapecollage.photo.grid.builder.StickerAdapter2;
 import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
 import com.bramerel.shapecollage.photo.grid.builder.ScreenDimens;
 import com.brarono.collage.photolib.AppState;
@@ -90,7 +91,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 	// applied texture index
 	private int textureIndex;
 
-	int unusedCounter = 1;
+	int alignMode = 1;
 
 	// dialogs
 	private Dialog emojiDialog;
@@ -104,7 +105,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 	RelativeLayout cropLayout;
 	Display display;
 	Point displaySize;
-	StickerAdapter2 emojiAdapter;
+	EmojiAdapter emojiAdapter;
 
 	// main text edit
 	BackKeyEditText textEdit;
@@ -179,7 +180,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 	// sticker configuration
 	int screenHeight;
 	int screenWidth;
-	Double scaleX;
+	Double alphaLevel;
 	int textBackgroundColor;
 	StickerView currentSticker;
 	boolean hasPendingEdit = false;
@@ -235,14 +236,14 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 
 	// save the bitmap in the background
 	private void saveBitmap(Bitmap bitmap) {
-		// Saving runs in the background through SaveCollageTask, which is given both the activity
+		// Saving runs in the background through SavePhotoTask, which is given both the activity
 		// and the bitmap.
-		SaveCollageTask saveCollageTask = new SaveCollageTask(this, this,
+		SavePhotoTask saveCollageTask = new SavePhotoTask(this, this,
 				bitmap);
 		saveCollageTask.execute();
 	}
 
-	private void loadBitmap(boolean shouldSample, String path) {
+	void loadBitmap(boolean shouldSample, String path) {
 		// get screen dimensions
 		screenSize = null;
 		// Start from a fresh Point each call, because the division below changes it in place.
@@ -392,7 +393,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 		emojiDialog.setCanceledOnTouchOutside(true);
 
 		emojiGrid = (GridView) emojiDialog.findViewById(R.id.gv_emoji);
-		emojiAdapter = new StickerAdapter2(this, R.layout.c01489, EmojiData.emojis,
+		emojiAdapter = new EmojiAdapter(this, R.layout.c01489, EmojiData.emojis,
 				this);
 		emojiGrid.setAdapter(emojiAdapter);
 
@@ -408,17 +409,17 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 		emojiType10 = (ImageView) emojiDialog.findViewById(R.id.emoji_type_10);
 		emojiType11 = (ImageView) emojiDialog.findViewById(R.id.emoji_type_11);
 
-		emojiType1.setOnClickListener(new EmojiTypeClickListener1(this));
-		emojiType2.setOnClickListener(new EmojiTypeClickListener2(this));
-		emojiType3.setOnClickListener(new EmojiTypeClickListener3(this));
-		emojiType4.setOnClickListener(new EmojiTypeClickListener4(this));
-		emojiType5.setOnClickListener(new EmojiTypeClickListener5(this));
-		emojiType6.setOnClickListener(new EmojiTypeClickListener6(this));
-		emojiType7.setOnClickListener(new ItemSelectListener(this));
-		emojiType8.setOnClickListener(new StickerTapListener(this));
-		emojiType9.setOnClickListener(new SavedItemAdapter(this));
-		emojiType10.setOnClickListener(new EmojiTypeClickListener10(this));
-		emojiType11.setOnClickListener(new EmojiTypeClickListener11(this));
+		emojiType1.setOnClickListener(new FirstCategoryListener(this));
+		emojiType2.setOnClickListener(new SecondCategoryListener(this));
+		emojiType3.setOnClickListener(new ThirdCategoryListener(this));
+		emojiType4.setOnClickListener(new FourthCategoryListener(this));
+		emojiType5.setOnClickListener(new FifthCategoryListener(this));
+		emojiType6.setOnClickListener(new ModeClickListenerA(this));
+		emojiType7.setOnClickListener(new ModeClickListenerB(this));
+		emojiType8.setOnClickListener(new ModeClickListenerC(this));
+		emojiType9.setOnClickListener(new ModeClickListenerD(this));
+		emojiType10.setOnClickListener(new ModeClickListenerE(this));
+		emojiType11.setOnClickListener(new ModeClickListenerF(this));
 
 		emojiDialog.show();
 	}
@@ -468,10 +469,10 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 		textEdit.setGravity(Gravity.CENTER);
 
 		opacitySeekBar
-				.setOnSeekBarChangeListener(new OpacityChangeListener(this));
-		doneIcon.setOnClickListener(new DoneClickListener(this));
-		textureIcon.setOnClickListener(new TextureClickListener(this));
-		alignmentIcon.setOnClickListener(new AlignmentClickListener(this));
+				.setOnSeekBarChangeListener(new ColorSeekListener(this));
+		doneIcon.setOnClickListener(new AddTextClickListener(this));
+		textureIcon.setOnClickListener(new TextTabClickListener(this));
+		alignmentIcon.setOnClickListener(new GravityToggleListener(this));
 		colorIcon.setOnClickListener(new ColorClickListener(this));
 		fontIcon.setOnClickListener(new InterstitialAdListenerA(this));
 		keyboardIcon.setOnClickListener(new GridItemClickListener(this));
@@ -730,9 +731,9 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 			Intent mediaScanIntent = new Intent(
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
-			// The file name comes from FileNames.saveName, so saving again with the same name
+			// The file name comes from FileNames.currentTag, so saving again with the same name
 			// writes to the same file.
-			File imageFile = new File(collageDir, FileNames.saveName + ".png");
+			File imageFile = new File(collageDir, FileNames.currentTag + ".png");
 
 			// The media scanner broadcast is sent before the file is written.
 			Uri contentUri = Uri.fromFile(imageFile);
@@ -774,7 +775,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 
 			// When ads are not allowed, the ad view is kept but collapsed to height 0, so the
 			// layout stays the same without it.
-			if (ScreenDimens.canShowAds(getApplicationContext())) {
+			if (AppConfig.isAdEnabled(getApplicationContext())) {
 
 				// Load the ad.
 				dialogAdView = (NativeExpressAdView) cropDialog
@@ -792,7 +793,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 		}
 		try {
 			// Errors from this task are ignored, so the crop dialog still opens.
-			new PermissionDialogLater(this).execute(SharedStrings.value);
+			new CropLoadTask(this).execute(SharedStrings.value);
 		} catch (Exception ex) {
 		}
 		cropLayout = (RelativeLayout) cropDialog
@@ -815,15 +816,14 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 				.findViewById(R.id.doneCropDialog);
 
 		doneButton.setOnClickListener(new InterstitialAdListenerB(this));
-		rotateButton.setOnClickListener(new GridItemClickListenerB(this));
+		rotateButton.setOnClickListener(new RotateOnClickListener(this));
 		cropDialog.show();
 	}
 
 	@Override
 	public void setShadowColor(int resId) {
 		// Add sticker
-		currentSticker = new StickerView(this, 0, this,
-				BitmapFactory.decodeResource(getResources(), resId), "text");
+		currentSticker = new StickerView(this, resId, this, null, "emoji");
 		drawLayout.addView(currentSticker);
 		// Picking a sticker adds it to the canvas and closes the emoji grid. showEmojiDialog must
 		// have run first, or emojiDialog is null.
@@ -833,7 +833,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void setShadowOpacity(int shadowOpacity) {
+	public void onFrameSelected(int shadowOpacity) {
 	}
 
 	@Override
@@ -841,8 +841,8 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 		// The "#123123" swatch is handled as a special value. It opens the custom color picker
 		// instead of being applied as a text color.
 		if (Color.parseColor("#123123") == color) {
-			new AmbilWarnaDialog(this, Color.RED, true, new ColorPickListenerA(
-					this)).d();
+			new AmbilWarnaDialog(this, Color.RED, true, new ScreenMetrics(
+					this)).show();
 		} else {
 			textEdit.setTextColor(color);
 		}
@@ -854,7 +854,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 		// the background to fully transparent, and textBackgroundColor is stored as 0.
 		if (Color.parseColor("#f2f1f0") == alpha) {
 			new AmbilWarnaDialog(this, Color.RED, true,
-					new ColorPickListenerC(this)).d();
+					new BackgroundColorListener(this)).show();
 
 		} else if (Color.parseColor("#123123") == alpha) {
 			textBackgroundColor = 0;
@@ -873,11 +873,11 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// A cancelled result while AppState.awaitingPhoto is set means the user backed out of the
+		// A cancelled result while AppState.finishOnCancel is set means the user backed out of the
 		// first photo pick, so the activity closes. The flag is cleared before finish() so later
 		// results are not treated the same way.
-		if (resultCode == Activity.RESULT_CANCELED && AppState.awaitingPhoto) {
-			AppState.awaitingPhoto = false;
+		if (resultCode == Activity.RESULT_CANCELED && AppState.finishOnCancel) {
+			AppState.finishOnCancel = false;
 			finish();
 		}
 		if (resultCode == Activity.RESULT_OK) {
@@ -890,7 +890,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 						imagePath = data.getStringExtra("path");
 						// Clear the flag before showing the crop dialog, so a later cancel from
 						// another request does not close the editor.
-						AppState.awaitingPhoto = false;
+						AppState.finishOnCancel = false;
 						// Show crop dialog
 						showCropDialog();
 						break;
@@ -982,20 +982,20 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 
 			// The brush buttons map to indices 0 to 5 of the brush array, which must have at least
 			// six entries.
-			paintView.setBrush(emojiSetHolder.getBrushes(getApplicationContext())[0]);
+			paintView.setBrush(BrushStyles.getBrushStyles(getApplicationContext())[0]);
 		} else if (v.getId() == R.id.brushType2) {
 
-			paintView.setBrush(emojiSetHolder.getBrushes(getApplicationContext())[1]);
+			paintView.setBrush(BrushStyles.getBrushStyles(getApplicationContext())[1]);
 		} else if (v.getId() == R.id.brushType3) {
-			paintView.setBrush(emojiSetHolder.getBrushes(getApplicationContext())[2]);
+			paintView.setBrush(BrushStyles.getBrushStyles(getApplicationContext())[2]);
 		} else if (v.getId() == R.id.brushType4) {
-			paintView.setBrush(emojiSetHolder.getBrushes(getApplicationContext())[3]);
+			paintView.setBrush(BrushStyles.getBrushStyles(getApplicationContext())[3]);
 
 		} else if (v.getId() == R.id.brushType5) {
 
-			paintView.setBrush(emojiSetHolder.getBrushes(getApplicationContext())[4]);
+			paintView.setBrush(BrushStyles.getBrushStyles(getApplicationContext())[4]);
 		} else if (v.getId() == R.id.brushType6) {
-			paintView.setBrush(emojiSetHolder.getBrushes(getApplicationContext())[5]);
+			paintView.setBrush(BrushStyles.getBrushStyles(getApplicationContext())[5]);
 		}
 	}
 
@@ -1006,7 +1006,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 		setContentView(R.layout.magic_1);
 		// Set before starting the picker, so onActivityResult can tell a cancel of this first pick
 		// from other results.
-		AppState.awaitingPhoto = true;
+		AppState.finishOnCancel = true;
 		// showing photo selection screen
 		Intent intent = new Intent(this,
 				PhotoPickerActivity.class);
@@ -1016,7 +1016,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 		// Creating interstitial ad and setting listener
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new InterstitialAdListener(this));
+		interstitialAd.setAdListener(new AdCloseListener(this));
 
 		// Load the interstitial ad.
 		loadInterstitial();
@@ -1058,7 +1058,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 
 		// create sticker image
 		stickerImage = (ImageView) findViewById(R.id.imageViewStickers);
-		stickerImage.setImageBitmap(ScreenDimens.sourceBitmap);
+		stickerImage.setImageBitmap(ScreenDimens.currentBitmap);
 
 		// render texture
 		TextureBar.populate(this, (LinearLayout) findViewById(R.id.hscLinear),
@@ -1068,21 +1068,21 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 		drawLayout.setOnClickListener(new DrawLayoutClickListener(this));
 
 		magicSeekBar
-				.setOnSeekBarChangeListener(new PermissionDialogOkListener(
+				.setOnSeekBarChangeListener(new AlphaSeekBarListener(
 						this));
 
 		// setting erase seek bar
 		sizeSeekBar = (SeekBar) findViewById(R.id.eraseSeek);
-		sizeSeekBar.setOnSeekBarChangeListener(new EraseSeekListener(this));
+		sizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekBarListener(this));
 
 		// get drawing view
 		paintView = (PaintView) findViewById(R.id.paintViews);
 		// default brush
-		StrokeSettings drawSettings = emojiSetHolder
-				.getBrushes(getApplicationContext())[0];
+		StrokeSettings drawSettings = BrushStyles
+				.getBrushStyles(getApplicationContext())[0];
 		// The drawing cache is turned on so the paint layer's current pixels can be read back.
 		paintView.setDrawingCacheEnabled(true);
-		// The first brush from emojiSetHolder is the default. Its color and the view's current
+		// The first brush from BrushStyles is the default. Its color and the view's current
 		// scale are applied right after, so the first stroke matches the brush settings.
 		paintView.setBrush(drawSettings);
 		applyDrawingColor(drawSettings.color);

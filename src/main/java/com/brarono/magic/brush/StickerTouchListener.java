@@ -20,7 +20,7 @@ class StickerTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        StickerActivityPath1.clearSelection();
+        StickerActivityPath1.hideAllStickerControls();
         sticker.showControls();
         // Text stickers report hasSelection false and all others true.
         if (sticker.type.equalsIgnoreCase("text"))

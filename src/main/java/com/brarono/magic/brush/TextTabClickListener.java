@@ -7,7 +7,8 @@ import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
 import com.bramerel.shapecollage.photo.grid.builder.R;
 
 /**
- * Switches the text editor to the font grid and hides the colour panels.
+ * Switches the text editor to the background colour grid and its opacity bar, and hides the font
+ * and text colour grids.
  */
 class TextTabClickListener implements View.OnClickListener {
     final StickerActivityPath1 activity;
@@ -25,16 +26,16 @@ class TextTabClickListener implements View.OnClickListener {
         activity.textureIcon.setBackgroundResource(R.color.color_text2);
         activity.alignmentIcon.setBackgroundResource(R.drawable.text_font);
         activity.doneIcon.setBackgroundResource(R.drawable.text_font);
-        StickerActivityPath1.hideKeyboard(activity, activity.textInput);
+        StickerActivityPath1.hideKeyboard(activity, activity.textEdit);
 
         activity.colorGrid1.setVisibility(View.GONE);
-        activity.colorLayout1.setVisibility(View.GONE);
+        activity.fontListGrid.setVisibility(View.GONE);
 
-        activity.fontListGrid.setVisibility(View.VISIBLE);
-        activity.fontLayout.setVisibility(View.VISIBLE);
+        activity.colorGrid2.setVisibility(View.VISIBLE);
+        activity.colorLayout1.setVisibility(View.VISIBLE);
 
-        // A new adapter over backgroundItems is built on every click.
-        activity.fontAdapter = new BackgroundAdapter(activity, R.layout.c01489, EmojiData.backgroundItems, activity);
-        activity.fontListGrid.setAdapter(activity.fontAdapter);
+        // A new adapter over the colour swatches is built on every click.
+        activity.backgroundAdapter = new BackgroundAdapter(activity, R.layout.c01489, EmojiData.colors, activity);
+        activity.colorGrid2.setAdapter(activity.backgroundAdapter);
     }
 }

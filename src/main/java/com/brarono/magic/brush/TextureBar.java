@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.bramerel.shapecollage.photo.grid.builder.R;
-import com.bramerel.shapecollage.photo.grid.builder.ScreenDimens;
+import com.bramerel.shapecollage.photo.grid.builder.MainMenuActivity;
 
 /**
  * Fills a row with one tinted tile per texture. TextureResources.colors must have at least as many
@@ -34,9 +34,9 @@ public class TextureBar {
             ImageView tile = new ImageView(context);
             tile.setLayoutParams(tileParams);
             // Overrides the textureSize dimension set just above, so each tile ends up a tenth of
-            // ScreenDimens.size.
-            tile.getLayoutParams().width = ScreenDimens.size / 10;
-            tile.getLayoutParams().height = ScreenDimens.size / 10;
+            // MainMenuActivity.screenWidth.
+            tile.getLayoutParams().width = MainMenuActivity.screenWidth / 10;
+            tile.getLayoutParams().height = MainMenuActivity.screenWidth / 10;
             tile.setImageResource(texIds[i]);
             // The tile's id is the texture resource id, and SwatchClickListener reports that id
             // back as the selection.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bramerel.shapecollage.photo.grid.builder.EmojiData;
 
 /**
- * Selects the third emoji category through the activity's itemSelectListener.
+ * Selects the third emoji category in the activity's emoji grid.
  */
 class ThirdCategoryListener implements View.OnClickListener {
     final StickerActivityPath1 activity;
@@ -16,6 +16,6 @@ class ThirdCategoryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.itemSelectListener.onSelect(EmojiData.thirdCategory);
+        activity.emojiAdapter.setStickerIds(EmojiData.emojiSet3);
     }
 }

@@ -21,7 +21,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
  */
 public class MainMenuActivity extends Activity {
 
-    static int screenWidth;
+    public static int screenWidth;
 
     DisplayImageOptions displayOptions;
     private InterstitialAd interstitialAd;
@@ -66,6 +66,7 @@ public class MainMenuActivity extends Activity {
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;
+        ScreenDimens.height = metrics.heightPixels;
         NetworkUtils.SCREEN_WIDTH = screenWidth;
         NetworkUtils.APPLICATIONS_URL = getString(R.string.applications_url);
 
@@ -85,6 +86,7 @@ public class MainMenuActivity extends Activity {
 
         findViewById(R.id.buttonStart).setOnClickListener(new StartActivityClickListener(this));
         findViewById(R.id.buttonCreations).setOnClickListener(new OpenGalleryClickListener(this));
+        findViewById(R.id.buttonSticker).setOnClickListener(new StickerClickListener(this));
         applicationGrid = (GridView) findViewById(R.id.gv_applications);
         new ApplicationListLoader(this).execute(new String[0]);
     }
