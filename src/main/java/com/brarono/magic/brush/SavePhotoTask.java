@@ -70,8 +70,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
         }
 
-        int cropWidth = maxX - minX;
-        int cropHeight = maxY - minY;
+        int cropWidth = maxX - minX + 1;
+        int cropHeight = maxY - minY + 1;
         // A fully transparent bitmap leaves min above max and gives a non-positive size, so the
         // bitmap is returned uncropped.
         if (cropWidth <= 0 || cropHeight <= 0) {

@@ -180,7 +180,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 	// sticker configuration
 	int screenHeight;
 	int screenWidth;
-	Double alphaLevel;
+	Double alphaLevel = 1.0;
 	int textBackgroundColor;
 	StickerView currentSticker;
 	boolean hasPendingEdit = false;

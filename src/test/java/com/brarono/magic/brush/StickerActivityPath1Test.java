@@ -262,6 +262,9 @@ public class StickerActivityPath1Test {
         assertEquals(30, swatches.getChildCount());
         swatches.getChildAt(1).performClick();
         assertEquals(new PorterDuffColorFilter(Color.parseColor("#f44336"), PorterDuff.Mode.MULTIPLY), sticker.stickerImage.getColorFilter());
+        // progress 0 is no level of its own: the sticker stays as it was
+        ((SeekBar) activity.findViewById(R.id.seekbarMagic)).setProgress(0);
+        assertEquals(1f, sticker.stickerImage.getAlpha(), 0.001f);
         ((SeekBar) activity.findViewById(R.id.seekbarMagic)).setProgress(5);
         assertEquals(0.5f, sticker.stickerImage.getAlpha(), 0.001f);
 
@@ -325,7 +328,10 @@ public class StickerActivityPath1Test {
 
         File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + activity.getString(R.string.app_name) + "/" + FileNames.currentTag + ".png");
         Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
-        // the photo as framed, fitted into the square: red left, blue right
+        // the photo as framed, fitted into the square, without the empty rows above and below it:
+        // red left, blue right
+        assertEquals(320, picture.getWidth());
+        assertEquals(160, picture.getHeight());
         assertEquals(Color.RED, picture.getPixel(10, picture.getHeight() / 2));
         assertEquals(Color.BLUE, picture.getPixel(picture.getWidth() - 10, picture.getHeight() / 2));
         assertEquals(2, AppPaths.pathMode);
