@@ -21,7 +21,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
  */
 public class MainMenuActivity extends Activity {
 
-    static int screenWidth;
+    public static int screenWidth;
 
     DisplayImageOptions displayOptions;
     private InterstitialAd interstitialAd;
@@ -92,6 +92,7 @@ public class MainMenuActivity extends Activity {
         findViewById(R.id.buttonBlurD).setOnClickListener(new BlurTemplateDClickListener(this));
         findViewById(R.id.buttonBlurE).setOnClickListener(new BlurTemplateEClickListener(this));
         findViewById(R.id.buttonBlurF).setOnClickListener(new BlurTemplateFClickListener(this));
+        findViewById(R.id.buttonSticker).setOnClickListener(new StickerClickListener(this));
         applicationGrid = (GridView) findViewById(R.id.gv_applications);
         new ApplicationListLoader(this).execute(new String[0]);
     }
