@@ -19,7 +19,7 @@ class ColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 		// A picked colour fills the mask with that solid colour, then shadows it, like the texture
 		// path.
 		parent.editor.stickerView.setImages(parent.editor
-				.shadowBitmap(parent.editor.fillMask(color)));
+				.shadowBitmap(parent.editor.fillMask1(color)));
 	}
 
 }

@@ -32,7 +32,7 @@ class ColorSaveListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putInt("color_1", color);
 				editor.commit();
-				this.editor.stickerView.setTextColor(color);
+				this.editor.stickerView.setBrushColor(color);
 			}
 			
 

@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Sends EMOJI_8 to the emoji adapter as the selection.
+ * Sends emojiSet8 to the emoji adapter as the selection.
  */
 class EighthOptionClickListener implements View.OnClickListener {
     final PhotoCollageActivity owner;
@@ -14,6 +14,6 @@ class EighthOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiAdapter.onSelect(EmojiData.EMOJI_8);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet8);
     }
 }

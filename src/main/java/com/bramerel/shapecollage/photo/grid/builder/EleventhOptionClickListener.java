@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Sends EMOJI_11 to the emoji adapter as the selection.
+ * Sends emojiSet11 to the emoji adapter as the selection.
  */
 class EleventhOptionClickListener implements View.OnClickListener {
     final PhotoCollageActivity owner;
@@ -14,6 +14,6 @@ class EleventhOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiAdapter.onSelect(EmojiData.EMOJI_11);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet11);
     }
 }

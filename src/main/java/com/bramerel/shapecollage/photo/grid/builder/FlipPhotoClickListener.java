@@ -27,10 +27,10 @@ class FlipPhotoClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         Point point = new Point();
         point = this.activity.getScreenSize();
-        this.activity.photoBitmap = BitmapUtils.decodeSampledBitmap(this.activity, point.x, point.y, true, null, ((ImageItem) this.item).getPath().toString());
+        this.activity.photoBitmap = BitmapUtils.decodeSampledBitmap(this.activity, point.x, point.y, true, null, ((ImageItem2) this.item).getPath().toString());
         try {
             if (this.activity.photoBitmap != null) {
-                new SaveBitmapTask3(this.activity, PhotoCollageActivity.flipBitmap(this.activity.photoBitmap, FlipDirection2.Aaadis)).execute(new String[]{this.activity.textFontPath});
+                new SaveBitmapTask3(this.activity, PhotoCollageActivity.flipBitmap(this.activity.photoBitmap, FlipMode.Aaadis)).execute(new String[]{this.activity.textFontPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -28,7 +28,7 @@ class FontTabListener implements View.OnClickListener {
         owner.colorLayout1.setVisibility(0);
         // A new adapter is built on every click instead of being reused.
         owner.colorGridAdapter = new BackgroundAdapter(owner,
-                R.layout.c01489, EmojiData.COLORS, owner);
+                R.layout.c01489, EmojiData.colors, owner);
         owner.colorGrid1.setAdapter(owner.colorGridAdapter);
     }
 }

@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Sends EMOJI_4 to the emoji adapter as the selection.
+ * Sends emojiSet4 to the emoji adapter as the selection.
  */
 class FourthOptionClickListener implements View.OnClickListener {
     final PhotoCollageActivity owner;
@@ -14,6 +14,6 @@ class FourthOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiAdapter.onSelect(EmojiData.EMOJI_4);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet4);
     }
 }

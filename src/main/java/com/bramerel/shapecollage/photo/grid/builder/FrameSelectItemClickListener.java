@@ -16,14 +16,14 @@ class FrameSelectItemClickListener
     }
 
     /**
-     * The clicked position indexes pss5ImageIds, so the grid size must not exceed it; the whole
-     * shapeIds array goes as the "type" extra.
+     * The clicked position indexes pss5ImageIds, so the grid size must not exceed it; the position
+     * goes as the "type" extra.
      */
     public void onItemClick(AdapterView adapterview, View view, int i, long l)
     {
         int frames[] = ShapeCollageApp2.pss5ImageIds;
         Intent intent = new Intent();
-        intent.putExtra("type", ShapeResIds.shapeIds);
+        intent.putExtra("type", i);
         intent.putExtra("frame", frames[i]);
         intent.setClass(activity, PhotoCollageActivity.class);
         activity.startActivity(intent);

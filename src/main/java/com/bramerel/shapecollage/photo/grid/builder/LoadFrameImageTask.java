@@ -18,7 +18,7 @@ class LoadFrameImageTask extends AsyncTask {
     }
 
     protected Bitmap loadPicture(String... strArr) {
-        this.activity.replacePhoto(this.path, this.activity.selectedPhoto.getPlacement(), this.activity.selectedPhoto);
+        this.activity.replacePhoto(this.path, this.activity.selectedPhoto.getClipPath(), this.activity.selectedPhoto);
         return null;
     }
 

@@ -21,7 +21,7 @@ class LoadPictureTask2 extends AsyncTask {
      * Runs off the UI thread and always returns null.
      */
     protected Bitmap loadPicture(String... strArr) {
-        this.activity.replacePhoto(this.path, this.activity.selectedPhoto.getPlacement(), this.activity.selectedPhoto);
+        this.activity.replacePhoto(this.path, this.activity.selectedPhoto.getClipPath(), this.activity.selectedPhoto);
         return null;
     }
 

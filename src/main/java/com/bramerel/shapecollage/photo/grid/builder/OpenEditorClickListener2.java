@@ -16,14 +16,14 @@ class OpenEditorClickListener2 implements View.OnClickListener {
     }
 
     /**
-     * The item must be an ImageItem, or the cast throws. The editor result comes back to the
+     * The item must be an ImageItem2, or the cast throws. The editor result comes back to the
      * activity under request code 101.
      */
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
         Intent intent = new Intent(this.activity, EffectEditorActivity.class);
-        intent.putExtra("inputpath", ((ImageItem) this.item).getPath());
+        intent.putExtra("inputpath", ((ImageItem2) this.item).getPath());
         this.activity.startActivityForResult(intent, 101);
         this.activity.showAd();
     }

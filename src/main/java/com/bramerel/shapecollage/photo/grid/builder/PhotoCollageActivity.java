@@ -68,7 +68,7 @@ import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class PhotoCollageActivity extends Activity implements  OnClickListener,PhotoSelectListener,ItemMenuListener,StickerListener{
+public class PhotoCollageActivity extends Activity implements  OnClickListener,OnSizeChangedListener,OnEffectAppliedListener,StickerListener{
 
 	ImageItem2  selectedPhoto;
 
@@ -133,6 +133,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 
 	Bitmap photoBitmap;
 	int textBackgroundColor;
+	int alignMode = 1;
 	ImageView keyboardButton;
 	ImageView fontButton ;
 	ImageView colorButton;
@@ -205,7 +206,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 	};
 	private GridView emojiGrid;
 	private Dialog emojiDialog;
-	StickerAdapter2 emojiAdapter;
+	EmojiAdapter emojiAdapter;
 
 
 	/**
@@ -230,14 +231,14 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 	 * Only the two named directions flip the bitmap. Any other value returns source itself, not a
 	 * copy.
 	 */
-	public static Bitmap flipBitmap(Bitmap source, FlipDirection2 direction) {
+	public static Bitmap flipBitmap(Bitmap source, FlipMode direction) {
 		Matrix matrix = new Matrix();
 
-		if (direction == FlipDirection2.Ubhais) 
+		if (direction == FlipMode.Ubhais) 
 		{
 			matrix.preScale(1.0f, -1.0f);
 		} 
-		else if (direction == FlipDirection2.Aaadis) 
+		else if (direction == FlipMode.Aaadis) 
 		{
 			matrix.preScale(-1.0f, 1.0f);
 		} 
@@ -316,7 +317,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 	}
 
 	private void saveCollage(Bitmap bitmap) {
-		new SaveCollageTask(this, this, bitmap).execute(new Void[0]);
+		new SaveImageTask(this, this, bitmap).execute(new Void[0]);
 	}
 
 	final void hideSoftKeyboard(){
@@ -389,7 +390,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 
 		// Set up grid view of stickers
 		emojiGrid = (GridView) emojiDialog.findViewById(R.id.gv_emoji);
-		emojiAdapter = new StickerAdapter2(this, R.layout.c01489, EmojiData.emojiIds, this);
+		emojiAdapter = new EmojiAdapter(this, R.layout.c01489, EmojiData.emojis, this);
 		emojiGrid.setAdapter(emojiAdapter);
 
 		emojiType1 = (ImageView) emojiDialog.findViewById(R.id.emoji_type_1);
@@ -515,7 +516,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 			// frameIndex is passed to decodeBitmap as a drawable resource id, not as a position in
 			// a list.
 			Bitmap frameImage =  decodeBitmap(frameIndex, true);
-			stickerView.setFrame(frameImage, frameIndex);
+			stickerView.changeFrame(frameImage, frameIndex);
 			stickerView.setImages(shadowBitmap(tileTextureMask(textureResId)));
 			relayoutPhotos(frameIndex);
 			stickerView.invalidate();
@@ -574,15 +575,15 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 						}
 					}
 
-					selectedPhoto.setRect(titledRect);
+					selectedPhoto.setBounds(titledRect);
 
-					selectedPhoto.setEditable(false);
+					selectedPhoto.setSelected(false);
 
 					stickerView.addItem(selectedPhoto);
 
-					stickerView.layoutItem(getBaseContext(), titledRect, path);
+					stickerView.placeLastItem(getBaseContext(), titledRect, path);
 
-					stickerView.setItemIndex(index);
+					stickerView.setSlotIndex(index);
 
 					stickerView.invalidate();
 
@@ -601,7 +602,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 	 * Adds a picked photo to slot photoIndex. photoIndex is 1-based, so it must be between 1 and
 	 * the number of anchors and polygons for the current frame, otherwise the array access throws.
 	 */
-	private void addPhoto(String path) {
+	void addPhoto(String path) {
 
 		float[][] points = frameLayouts.getShapeAnchors(frameIndex);
 		float[][][] polygons = ShapeCollageApp2.getShapePolygons(frameIndex);
@@ -640,17 +641,17 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 		item = new ImageItem2(bitmap, getResources());
 		// The item keeps the unmapped zero-size rect. The mapped rect and the region are passed
 		// separately to layoutItem.
-		item.setRect(newRect);
+		item.setBounds(newRect);
 		item.setSticker(false);
 		item.setPath(path);
-		item.setEditable(false);
+		item.setSelected(false);
 		stickerView.addItem(item);
-		stickerView.layoutItem(getBaseContext(),titledRect,region);
-		stickerView.setItemIndex(photoIndex - 1);
+		stickerView.placeLastItem(getBaseContext(),titledRect,region);
+		stickerView.setSlotIndex(photoIndex - 1);
 		// The post-increment hands the old value to setPhotoCount, then raises stickerIndex by
 		// one. The assignment on the next line leaves it unchanged. The save button compares
 		// stickerIndex with the slot count.
-		stickerView.setPhotoCount(stickerIndex++);
+		stickerView.setItemNumber(stickerIndex++);
 		stickerIndex = stickerIndex++;
 
 	}
@@ -689,7 +690,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 		return result;
 	}
 
-	CollageStickerView stickerView;
+	StickerCanvasView stickerView;
 	private float scaleX;
 	private float scaleY;
 	private int stickerIndex = 1;
@@ -699,7 +700,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 	 * inside that slot's region. The old item's effect is looked up before the old item is
 	 * removed, so the new photo inherits it.
 	 */
-	private void replacePhoto(String path, Path region, Object item2) {
+	void replacePhoto(String path, Path region, Object item2) {
 
 		float[][] points = frameLayouts.getShapeAnchors(frameIndex);
 		float px = points[photoIndex - 1][0];
@@ -721,21 +722,21 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 
 			// The condition does not depend on i. The loop either replaces on its first pass and
 			// breaks, or never replaces.
-			if(clip.contains((int) (photoItemTouch.getTouchX()),(int) (photoItemTouch.getTouchY()))){
+			if(clip.contains((int) (photoItemTouch.getX()),(int) (photoItemTouch.getY()))){
 
 				photoItem = new ImageItem2(bitmap, getResources());
-				photoItem.setRect(newRect);
+				photoItem.setBounds(newRect);
 
 				ItemEffect effect = ((ImageItem2) item2).getEffect();
 				if(effect == null)
-					effect = stickerView.findEffect(item2);
+					effect = stickerView.getEffectOf(item2);
 
 				stickerView.getPhoto().remove(item2);
 				photoItem.setPath(path);
 				photoItem.setSticker(false);
-				photoItem.setEditable(false);
+				photoItem.setSelected(false);
 				stickerView.addItem(photoItem);
-				stickerView.layoutItem(getBaseContext(),mappedRect,region);
+				stickerView.placeLastItem(getBaseContext(),mappedRect,region);
 				if(effect != null)
 					photoItem.setEffect(effect);
 
@@ -746,11 +747,11 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 	}
 
 	@Override
-	public void onPhotoSelected(int count, int index) {
+	public void onDimensionsChanged(int count, int index) {
 		photoIndex = index;
 		textInputLayout.setVisibility(View.GONE);
 		drawLayout.setVisibility(View.GONE);
-		stickerView.setDrawMode(false);
+		stickerView.setDrawingMode(false);
 		openPhotoPicker();
 	}
 
@@ -768,8 +769,8 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 
 							LoadPictureFromPathTask backgroundLoader = new LoadPictureFromPathTask(
 									this);
-							backgroundLoader.execute(data
-									.getStringExtra("path"));
+							backgroundLoader.execute(new String[] {data
+									.getStringExtra("path")});
 						}
 					}
 				}
@@ -785,7 +786,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 
 							LoadFrameImageTask backgroundLoader = new LoadFrameImageTask(
 									this, framePath);
-							backgroundLoader.execute(framePath);
+							backgroundLoader.execute(new String[] {framePath});
 						}
 					}
 				}
@@ -800,13 +801,13 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 
 					ImageItem2 item=new ImageItem2(AppState.resultBitmap,getResources());
 					stickerView.addItem(item);
-					item.setScalable(false);
+					item.setEditable(false);
 					item.setSticker(true);
 					// The sticker is placed relative to the current frame image's width and
 					// height.
 					int[] wh = new int[]{stickerView.getImage().getWidth(), stickerView.getImage().getHeight()};
 
-					stickerView.placeSticker(this, true,wh);
+					stickerView.centerLastItem(this, true,wh);
 
 					stickerView.invalidate();
 				} catch (Exception e) {
@@ -835,7 +836,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 					if (backgroundImagePath != null) {
 
 
-						new LoadImageTask(this, backgroundImagePath).execute(backgroundImagePath);
+						new LoadImageTask(this, backgroundImagePath).execute(new String[] {backgroundImagePath});
 					}
 				} catch (Exception e) {
 
@@ -860,7 +861,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 	private int photoIndex;
 
 	@Override
-	public void showItemMenu(Object item, ImageItem touch, int index) {
+	public void onItemApplied(Object item, ImageItem touch, int index) {
 
 		if (item != null) {
 			if (item instanceof ImageItem2 && !((ImageItem2) item).isSticker()) {
@@ -912,7 +913,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 
 	/**
 	 * The target folder is DCIM/<app name>, and the file name comes from
-	 * ShapeCollageApp.currentTag. FileNotFoundException still returns true. Only other
+	 * FileNames.currentTag. FileNotFoundException still returns true. Only other
 	 * IOExceptions return false.
 	 */
 	public boolean saveImage(String filename, int shapeNumber, Bitmap bitmap){
@@ -930,7 +931,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 			int quality = 100;
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-			File fFile = new File(path, ShapeCollageApp.currentTag+".png");
+			File fFile = new File(path, FileNames.currentTag+".png");
 			scanIntent.setData(Uri.fromFile(fFile));
 			sendBroadcast(scanIntent);
 			fFile.createNewFile();
@@ -958,8 +959,8 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 	 * when none of them is showing. Draw mode is always turned off first.
 	 */
 	private void handleBack1(){
-		stickerView.setDrawMode(false);
-		stickerView.setDrawMode(false);
+		stickerView.setDrawingMode(false);
+		stickerView.setDrawingMode(false);
 
 		if(textInputLayout.isShown()){
 			textInputLayout.setVisibility(View.GONE);
@@ -1038,10 +1039,10 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.c01458);
+		setContentView(R.layout.c01462);
 
 		textBackgroundColor = Color.TRANSPARENT;
-		AppConfig.collageOpened = true;
+		AppConfig.adsEnabled = true;
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(this.getString(R.string.ad_unit_id));
 		interstitialAd.setAdListener(new AdClosedListener3(this));
@@ -1050,7 +1051,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 		// Any failure while setting up the banner ad is swallowed, so adView may stay null.
 		// onPause, onResume and onDestroy check for null before using it.
 		try {
-			if (AppConfig.isOnline(this.getApplicationContext())) {
+			if (AppConfig.isAdEnabled(this.getApplicationContext())) {
 				adView = (NativeExpressAdView) findViewById(R.id.adView);
 				AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 				adView.loadAd(adRequest);
@@ -1087,7 +1088,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 			}
 		}
 
-		stickerView = (CollageStickerView) findViewById(R.id.stickeViewPath);
+		stickerView = (StickerCanvasView) findViewById(R.id.stickeViewPath);
 		stickerView.setOnTapListener(this);
 		stickerView.setOnButtonClickListener(this);
 		int defaultTextColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", 0xFFF31919);
@@ -1117,7 +1118,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 		// used directly as a drawable id.
 		if (frameIndex != 0) {
 			cachedBitmap = decodeBitmap(frameIndex, true);
-			stickerView.setFrameBitmap(cachedBitmap);
+			stickerView.setFrame(cachedBitmap);
 			stickerView.invalidate();
 		}
 		
@@ -1128,7 +1129,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 		textInputLayout = (LinearLayout) findViewById(R.id.linearText);
 		textInputLayout.setVisibility(View.INVISIBLE);
 
-		stickerView.setup(frameIndex, addphoto, screenSize);
+		stickerView.setupSlots(frameIndex, addphoto, screenSize);
 		density = getResources().getDisplayMetrics().density;
 
 		// One texture is drawn at random. text_font_12 is swapped for texture_final_1 whenever it
@@ -1157,12 +1158,12 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 		if(view.getId()==(R.id.imageViewDraw))
 		{
 			if(drawLayout.isShown()){
-				stickerView.setDrawMode(false);
+				stickerView.setDrawingMode(false);
 				drawLayout.setVisibility(View.GONE);
 			}
 			else{
 
-				stickerView.setDrawMode(true);
+				stickerView.setDrawingMode(true);
 				textInputLayout.setVisibility(View.GONE);
 				textureLayout.setVisibility(View.GONE);
 				stickerLayout.setVisibility(View.GONE);
@@ -1177,7 +1178,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 		else
 			if(view.getId()==(R.id.imageViewSticker))
 			{
-				stickerView.setDrawMode(false);
+				stickerView.setDrawingMode(false);
 
 				if(stickerLayout.getVisibility()==View.VISIBLE){
 					stickerLayout.setVisibility(View.GONE);
@@ -1217,7 +1218,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 					else
 						if(view.getId()==(R.id.imageViewFrame))
 						{
-							stickerView.setDrawMode(false);
+							stickerView.setDrawingMode(false);
 							if(frameLayout.getVisibility()==View.VISIBLE) frameLayout.setVisibility(View.GONE);
 							else {
 								textInputLayout.setVisibility(View.GONE);
@@ -1233,7 +1234,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 						else if(view.getId()==(R.id.imageViewTexture))
 						{
 
-							stickerView.setDrawMode(false);
+							stickerView.setDrawingMode(false);
 							if(textureLayout.getVisibility()==View.VISIBLE){
 								textureLayout.setVisibility(View.GONE);
 							}
@@ -1257,7 +1258,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 							else
 								if(view.getId()==(R.id.imageViewText))
 								{
-									stickerView.setDrawMode(false);
+									stickerView.setDrawingMode(false);
 
 									if(textInputLayout.getVisibility()==View.VISIBLE){
 										textInputLayout.setVisibility(View.GONE);
@@ -1274,7 +1275,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 
 								else 
 									if(view.getId()==(R.id.dummy8)){
-										stickerView.setDrawMode(true);
+										stickerView.setDrawingMode(true);
 										stickerView.undo();
 									}
 
@@ -1282,27 +1283,27 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 
 									else
 										if(view.getId()==(R.id.dummy10)){
-											stickerView.setDrawMode(true);
+											stickerView.setDrawingMode(true);
 											stickerView.redo();
 										}
 
 
 										else
 											if(view.getId()==(R.id.dummy12)){
-												stickerView.setDrawMode(false);
+												stickerView.setDrawingMode(false);
 												if(drawLayout.isShown())drawLayout.setVisibility(View.GONE);
 											}
 
 											else 
 												if(view.getId()==(R.id.dummy4)){
-													stickerView.setDrawMode(true);
+													stickerView.setDrawingMode(true);
 													if(opacitySeekBar.isShown())opacitySeekBar.setVisibility(View.INVISIBLE);
 													else opacitySeekBar.setVisibility(View.VISIBLE);
 												}
 
 												else 
 													if(view.getId()==(R.id.dummy6)){
-														stickerView.setDrawMode(true);
+														stickerView.setDrawingMode(true);
 														colorPickForText = false;
 														openColorPicker();
 													}
@@ -1316,7 +1317,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 
 													else 
 														if(view.getId()==(R.id.colorText)){
-															stickerView.setDrawMode(false);
+															stickerView.setDrawingMode(false);
 															colorPickForText = true;
 															openColorPicker();
 
@@ -1424,7 +1425,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 	 */
 	protected void onDestroy() {
 		try{
-			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory()+"/dcim/"+ AppPaths.appFolder+"/temp");
+			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory()+"/dcim/"+ AppPaths.folderName+"/temp");
 		}catch(Exception e){}
 
 		if (adView != null) {
@@ -1445,7 +1446,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 
 	public void addTextSticker(){
 
-		stickerView.setDrawMode(false);
+		stickerView.setDrawingMode(false);
 		String stickerText = textEdit.getText().toString();
 		if(TextUtils.isEmpty(stickerText)==true)
 			Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
@@ -1462,12 +1463,12 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 			String colorHex = colorToHex(tempcolor);
 			int textSize = (int) (35 * density);
 			textSticker = new TextLayer(stickerText, fontName, textSize,  tempcolor,     colorHex, resources, getBaseContext());
-			textSticker.setEditable(true);
-			textSticker.setScalable(true);
+			textSticker.setLocked(true);
+			textSticker.setSelected(true);
 
 			stickerView.addItem(textSticker);
 			RectF bounds = new RectF(centerX - textSize * 2, centerY  -50, centerX + 100, centerY);
-			stickerView.layoutItem(this, bounds,null);
+			stickerView.placeLastItem(this, bounds,null);
 			stickerView.invalidate();
 		}
 
@@ -1537,7 +1538,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 		if(Color.parseColor("#123123") == textColor)
 		{
 			new AmbilWarnaDialog(PhotoCollageActivity.this, Color.RED, true,
-					new ColorPickForTextListener(this)).show();
+					new TextColorListener(this)).show();
 
 
 		}
@@ -1565,11 +1566,11 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,P
 				getResources(),emoji);
 		ImageItem2 item = new ImageItem2(bitmap, getResources());
 		stickerView.addItem(item);
-		item.setScalable(false);
+		item.setEditable(false);
 		item.setSticker(true);
 		int[] wh = new int[]{stickerView.getImage().getWidth(), stickerView.getImage().getHeight()};
 
-		stickerView.placeSticker(this, true,wh);
+		stickerView.centerLastItem(this, true,wh);
 			if(emojiDialog.isShowing()){
 				emojiDialog.dismiss();
 			}

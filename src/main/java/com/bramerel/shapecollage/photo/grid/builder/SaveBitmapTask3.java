@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
 
+import com.brarono.collage.image.LoadingDialog;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;

@@ -72,7 +72,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 			bitmap = trimTransparent(bitmap);
 			// The name is made unique per save from the app name and the current epoch
 			// milliseconds.
-			ShapeCollageApp.currentTag = context.getString(R.string.app_name)
+			FileNames.currentTag = context.getString(R.string.app_name)
 					+ "_"
 					+ Calendar.getInstance().getTimeInMillis();
 			saved = editor.saveImage("", 100, bitmap);
@@ -90,8 +90,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 		if (saved) {
 			Toast.makeText(context, "Saving photo in your Creations",
 					Toast.LENGTH_SHORT).show();
-			// shareMode is set before starting SharePhotoActivity.
-			AppPaths.shareMode = 2;
+			// pathMode is set before starting SharePhotoActivity.
+			AppPaths.pathMode = 2;
 			Intent intent = new Intent(context, SharePhotoActivity.class);
 			context.startActivity(intent);
 			editor.showAd();

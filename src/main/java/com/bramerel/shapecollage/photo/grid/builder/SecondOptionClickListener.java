@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Sends EMOJI_2 to the emoji adapter as the selection.
+ * Sends emojiSet2 to the emoji adapter as the selection.
  */
 class SecondOptionClickListener implements View.OnClickListener {
     final PhotoCollageActivity owner;
@@ -14,6 +14,6 @@ class SecondOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiAdapter.onSelect(EmojiData.EMOJI_2);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet2);
     }
 }

@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Sends EMOJI_7 to the emoji adapter as the selection.
+ * Sends emojiSet7 to the emoji adapter as the selection.
  */
 class SeventhOptionClickListener implements View.OnClickListener {
     final PhotoCollageActivity owner;
@@ -14,6 +14,6 @@ class SeventhOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiAdapter.onSelect(EmojiData.EMOJI_7);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet7);
     }
 }

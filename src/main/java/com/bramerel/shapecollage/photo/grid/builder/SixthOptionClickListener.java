@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Sends EMOJI_6 to the emoji adapter as the selection.
+ * Sends emojiSet6 to the emoji adapter as the selection.
  */
 class SixthOptionClickListener implements View.OnClickListener {
     final PhotoCollageActivity owner;
@@ -14,6 +14,6 @@ class SixthOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiAdapter.onSelect(EmojiData.EMOJI_6);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet6);
     }
 }

@@ -28,7 +28,7 @@ class TabTwoListener implements View.OnClickListener {
         owner.colorLayout1.setVisibility(8);
         // Each click replaces colorAdapter with a fresh adapter.
         owner.colorAdapter = new StickerAdapter(owner,
-                R.layout.c01489, EmojiData.COLORS, owner);
+                R.layout.c01489, EmojiData.colors, owner);
         owner.colorGrid.setAdapter(owner.colorAdapter);
     }
 }

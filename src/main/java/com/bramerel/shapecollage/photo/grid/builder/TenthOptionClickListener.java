@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Sends EMOJI_10 to the emoji adapter as the selection.
+ * Sends emojiSet10 to the emoji adapter as the selection.
  */
 class TenthOptionClickListener implements View.OnClickListener {
     final PhotoCollageActivity owner;
@@ -14,6 +14,6 @@ class TenthOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiAdapter.onSelect(EmojiData.EMOJI_10);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet10);
     }
 }

@@ -32,17 +32,17 @@ class TextConfirmListener implements View.OnClickListener {
         owner.alignmentButton.setBackgroundResource(R.drawable.text_font);
         owner.doneButton.setBackgroundResource(R.color.color_text2);
         PhotoCollageActivity.hideKeyboard(owner, owner.mainEditText);
-        owner.stickerView.setEditing(false);
+        owner.stickerView.setDrawingMode(false);
         // The edit text is captured as it looks now, so later edits do not change this sticker.
-        ImageItem imageItem = new ImageItem(
+        ImageItem2 imageItem = new ImageItem2(
                 PhotoCollageActivity.captureView(owner.mainEditText), owner.getResources());
-        owner.stickerView.addSticker(imageItem);
-        imageItem.setLocked(false);
-        imageItem.setSelected(true);
+        owner.stickerView.addItem(imageItem);
+        imageItem.setSelected(false);
+        imageItem.setSticker(true);
         // Centering uses the current canvas image size as width then height.
         int[] iArr = new int[]{owner.stickerView.getImage().getWidth(),
                 owner.stickerView.getImage().getHeight()};
-        owner.stickerView.centerSticker(owner, true, iArr);
+        owner.stickerView.centerLastItem(owner, true, iArr);
         owner.stickerView.invalidate();
         owner.textDialog.dismiss();
     }

@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Sends EMOJI_3 to the emoji adapter as the selection.
+ * Sends emojiSet3 to the emoji adapter as the selection.
  */
 class ThirdOptionClickListener implements View.OnClickListener {
     final PhotoCollageActivity owner;
@@ -14,6 +14,6 @@ class ThirdOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.emojiAdapter.onSelect(EmojiData.EMOJI_3);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet3);
     }
 }
