@@ -20,6 +20,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -136,7 +137,9 @@ public class PhotoCollageActivityTest {
         input.setText("Styled");
         dialog.findViewById(R.id.imageView_font).performClick();
         GridView fonts = (GridView) dialog.findViewById(R.id.gv_font_list);
-        assertEquals(editor.fontPaths[3], fonts.getAdapter().getView(3, null, fonts).getTag());
+        View font = fonts.getAdapter().getView(3, null, fonts);
+        font.performClick();
+        assertEquals(editor.fontPaths[3], font.getTag());
         dialog.findViewById(R.id.imageView_color).performClick();
         GridView colours = (GridView) dialog.findViewById(R.id.gv_font_colors);
         colours.getAdapter().getView(4, null, colours).findViewById(EmojiData.colors[4]).performClick();
