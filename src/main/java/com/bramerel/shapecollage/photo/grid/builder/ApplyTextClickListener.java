@@ -18,7 +18,7 @@ class ApplyTextClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		owner.stickerCanvas.applySticker(value);
+		owner.stickerCanvas.removeItem(value);
 		owner.stickerCanvas.invalidate();
 
 		dialog.dismiss();

@@ -29,14 +29,14 @@ class ApplyTextClickListener2 implements View.OnClickListener {
             // Highlights only the done button; the other five are reset to the normal background.
             owner.doneButton.setBackgroundResource(R.color.color_text2);
             CollageEditorActivity2.hideKeyboard(owner, owner.mainEditText);
-            owner.stickerView.setEditMode(false);
-            ImageItem sticker = new ImageItem(CollageEditorActivity2.viewToBitmap(owner.mainEditText), owner.getResources());
+            owner.stickerView.setDrawingMode(false);
+            ImageItem2 sticker = new ImageItem2(CollageEditorActivity2.loadBitmapFromView(owner.mainEditText), owner.getResources());
             owner.stickerView.addItem(sticker);
             sticker.setSelected(false);
-            sticker.setTextSticker(true);
+            sticker.setSticker(true);
             // Reloads images using the current base image's width and height, so getImage must be
             // non-null.
-            owner.stickerView.loadImages(owner, true, new int[]{owner.stickerView.getImage().getWidth(), owner.stickerView.getImage().getHeight()});
+            owner.stickerView.centerLastItem(owner, true, new int[]{owner.stickerView.getImage().getWidth(), owner.stickerView.getImage().getHeight()});
             owner.stickerView.invalidate();
             owner.editDialog.dismiss();
             return;

@@ -27,7 +27,7 @@ public class BorderListBuilder {
 			ll.removeAllViewsInLayout();
 		}
 		
-		int textures[] = ShapeCollageApp.shapePreviewIds;
+		int textures[] = FileNames.shapePreviewIds;
 				
 		for(int x = 0; x < textures.length; x++){
 			

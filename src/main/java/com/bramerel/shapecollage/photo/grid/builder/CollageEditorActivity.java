@@ -49,6 +49,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.brarono.collage.image.BitmapUtils;
+import com.brarono.collage.image.LoadingDialog;
 import com.brarono.collage.photolib.AppState;
 import com.brarono.collage.photolib.TextCollageActivity4;
 
@@ -71,6 +72,9 @@ public class CollageEditorActivity extends Activity
     boolean hasPendingEdit;
     Bitmap cachedBitmap;
     String outputPath;
+    LoadingDialog progressHelper;
+    int textSize;
+    int alignment = 1;
 
     public static int pickRandom(int[] values) {
         Random r = new Random();
@@ -98,7 +102,6 @@ public class CollageEditorActivity extends Activity
     private TextLayer currentTextItem;
     private String fontPath;
     int selectedItemIndex;
-    StickerCategory stickerCategory;
     Context appContext;
     private NativeExpressAdView adView;
 
@@ -107,7 +110,7 @@ public class CollageEditorActivity extends Activity
 
     }
 
-    private ShapeCollageApp templateLayouts;
+    private FileNames templateLayouts;
 
     private Bitmap decodeResourceBitmap(int res, boolean scaled) {
         BitmapFactory.Options opts = new BitmapFactory.Options();
@@ -121,9 +124,9 @@ public class CollageEditorActivity extends Activity
         return BitmapFactory.decodeResource(getResources(), res, opts);
     }
 
-    private void addImageSticker(String path) {
+    void addImageSticker(String path) {
         float[][] scaleFactors = templateLayouts.getFrameSize(frameIndex);
-        float[][][] shapeData = ShapeCollageApp.getShapeTemplate(frameIndex);
+        float[][][] shapeData = FileNames.getShapeTemplate(frameIndex);
 
         Path clipPath = new Path();
         RectF r = new RectF();
@@ -176,7 +179,7 @@ public class CollageEditorActivity extends Activity
      * Swaps the photo in the slot under the last touch point for a new image, keeping the old
      * photo's effect if it had one.
      */
-    private void replaceStickerInRegion(String imagePath, Path clipPath, Object currentItem) {
+    void replaceStickerInRegion(String imagePath, Path clipPath, Object currentItem) {
         float[][] layoutCoords = templateLayouts.getFrameSize(frameIndex);
         float offsetX = layoutCoords[this.selectedIndex - 1][0] - 0.0F;
         float offsetY = layoutCoords[this.selectedIndex - 1][1] - 0.0F;
@@ -231,7 +234,7 @@ public class CollageEditorActivity extends Activity
      */
     private void relayoutStickers(int frameIndex) {
         float[][] layoutSize = this.templateLayouts.getFrameSize(frameIndex);
-        float[][][] frameTemplate = ShapeCollageApp.getShapeTemplate(frameIndex);
+        float[][][] frameTemplate = FileNames.getShapeTemplate(frameIndex);
         // The list is copied before clearing, since clearItems empties the canvas's own list that
         // is then iterated.
         ArrayList<Object> stickerCopy = new ArrayList(this.stickerCanvas.getPhoto());
@@ -299,12 +302,12 @@ public class CollageEditorActivity extends Activity
      * Ubhais mirrors top to bottom (y scaled by -1) and Aaadis mirrors left to right (x scaled by
      * -1); any other value, including null, returns the source untouched.
      */
-    public static Bitmap flipBitmap(Bitmap source, Orientation orientation) {
+    public static Bitmap flipBitmap(Bitmap source, FlipMode orientation) {
         Bitmap src = source;
         Matrix matrix = new Matrix();
-        if (orientation == Orientation.Ubhais) {  //Orientaion.Vertical
+        if (orientation == FlipMode.Ubhais) {  //Orientaion.Vertical
             matrix.preScale(1.0f, -1.0f);
-        } else if (orientation == Orientation.Aaadis) {//Orientaion.Hoizontal
+        } else if (orientation == FlipMode.Aaadis) {//Orientaion.Hoizontal
             matrix.preScale(-1.0f, 1.0f);
         } else {
             return src;
@@ -344,7 +347,7 @@ public class CollageEditorActivity extends Activity
     }
 
     private void setupTextWatchers() {
-        this.textEdit.addTextChangedListener(new TextWatcherListener(this));
+        this.textEdit.addTextChangedListener(new TextChangeWatcher(this));
         this.textEdit.setOnFocusChangeListener(new TextFocusChangeListener(this));
     }
 
@@ -364,14 +367,14 @@ public class CollageEditorActivity extends Activity
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 
-        for (int i = 0; i < ShapeCollageApp.textureIds.length; ++i) {
+        for (int i = 0; i < FileNames.textureIds.length; ++i) {
             RelativeLayout textureItem = (RelativeLayout)
-                    inflater.inflate(R.layout.item_texture, null);
+                    inflater.inflate(R.layout.c01474, null);
             textureItem.setId(i);
             textureItem.setOnClickListener(new ShapeColorClickListener(this));
             ImageView textureImage =
                     textureItem.findViewById(R.id.imageView9);
-            textureImage.setImageResource(ShapeCollageApp.textureIds[i]);
+            textureImage.setImageResource(FileNames.textureIds[i]);
             this.textureContainer.addView(textureItem);
         }
     }
@@ -429,7 +432,7 @@ public class CollageEditorActivity extends Activity
                 try {
                     // Uses the text bitmap left in AppState by the text screen; the item is a
                     // non-editable sticker and is centred on the canvas image.
-                    ImageItem2 item2 = new ImageItem2(AppState.textBitmap, this.getResources());
+                    ImageItem2 item2 = new ImageItem2(AppState.resultBitmap, this.getResources());
                     this.stickerCanvas.addItem(item2);
                     item2.setEditable(false);
                     item2.setSticker(true);
@@ -529,7 +532,7 @@ public class CollageEditorActivity extends Activity
                 showEmojiPicker();
             }
         } else if (v.getId() == R.id.imageViewTextFont) {
-            AppState.isEditMode = false;
+            AppState.editMode = false;
             this.textPanel.setVisibility(View.GONE);
             this.textTypePanel.setVisibility(View.GONE);
             this.texturePanel.setVisibility(View.GONE);
@@ -657,7 +660,7 @@ public class CollageEditorActivity extends Activity
         setContentView(R.layout.activity_collage_editor);
         // No text background colour until one is chosen.
         textColorBackground = 0;
-        AppConfig.editorOpened = true;
+        AppConfig.adsEnabled = true;
 
 
         interstitialAd = new InterstitialAd(this);
@@ -670,7 +673,7 @@ public class CollageEditorActivity extends Activity
 
 
         try {
-            if (AppConfig.isNetworkAvailable(getApplicationContext())) {
+            if (AppConfig.isAdEnabled(getApplicationContext())) {
                 this.adView = (NativeExpressAdView) findViewById(R.id.adView);
                 // Ad requests are tagged as child-directed.
                 AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
@@ -685,13 +688,13 @@ public class CollageEditorActivity extends Activity
 
         }
         this.appContext = this;
-        this.templateLayouts = new ShapeCollageApp();
+        this.templateLayouts = new FileNames();
         saveDirectory = new File(AppConfig.savePath);
         if (!saveDirectory.exists()) {
             saveDirectory.mkdirs();
         }
 
-        File demoSaveDir = new File(AppConfig.demoPath);
+        File demoSaveDir = new File(AppConfig.tempPath);
         if (!demoSaveDir.exists()) {
             demoSaveDir.mkdirs();
         }
@@ -746,7 +749,7 @@ public class CollageEditorActivity extends Activity
         // Slots must be set up before applyTextureMask, which reads the canvas image.
         this.stickerCanvas.setupSlots(this.frameIndex, buttonBitmap, this.screenSize);
         this.density = this.getResources().getDisplayMetrics().density;
-        textureResId = pickRandom(ShapeCollageApp.textureIds);
+        textureResId = pickRandom(FileNames.textureIds);
         // text_font_12 is never used as the background texture; it is replaced by texture_final_1.
         if (textureResId == R.drawable.text_font_12) {
             textureResId = R.drawable.texture_final_1;
@@ -899,7 +902,7 @@ public class CollageEditorActivity extends Activity
         try {
             // Temporary files under the app's DCIM temp folder are deleted when the editor is
             // destroyed; failures are ignored.
-            FileUtils.deleteRecursive(Environment.getExternalStorageDirectory() + "/dcim/" + AppPaths.folderName + "/temp");
+            FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + AppPaths.folderName + "/temp");
         } catch (Exception exception) {
         }
         if (adView != null) {
@@ -1078,7 +1081,7 @@ public class CollageEditorActivity extends Activity
      */
     private void showTextEditor() {
         fontDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        fontDialog.setContentView(R.layout.dialog_text_style);
+        fontDialog.setContentView(R.layout.c01493);
         fontDialog.setCancelable(true);
         fontDialog.setCanceledOnTouchOutside(true);
         fontDialog.show();
@@ -1099,7 +1102,7 @@ public class CollageEditorActivity extends Activity
         this.fontListGrid = fontDialog.findViewById(R.id.gv_font_list);
         this.fontColorGrid = fontDialog.findViewById(R.id.gv_font_colors);
 
-        this.GVColors = fontDialog.findViewById(R.id.gvColors1);
+        this.colorGrid = fontDialog.findViewById(R.id.gvColors1);
         this.colorLinear = fontDialog.findViewById(R.id.linearColors1);
         this.opacityBar = fontDialog.findViewById(R.id.seekbarOpacity);
         // 17 is Gravity.CENTER.
@@ -1149,7 +1152,7 @@ public class CollageEditorActivity extends Activity
             int fontSize = (int) (35.0F * this.density);
             currentTextItem = new TextLayer(displayText, this.fontPath, fontSize, color, colorToHex(color), resources, getBaseContext());
             currentTextItem.setSelected(true);
-            currentTextItem.setEditable(true);
+            currentTextItem.setLocked(true);
             this.stickerCanvas.addItem(currentTextItem);
             // The box spans from centre minus two font sizes to centre plus 100 px across, and 50
             // px above the centre line; no clip path is used for text.
@@ -1173,7 +1176,7 @@ public class CollageEditorActivity extends Activity
                 final Dialog dialog = new Dialog(CollageEditorActivity.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                dialog.setContentView(R.layout.dialog_photo_options);
+                dialog.setContentView(R.layout.c01478);
                 // The photo dialog can only be closed through its own buttons.
                 dialog.setCancelable(false);
                 dialog.show();
@@ -1195,7 +1198,7 @@ public class CollageEditorActivity extends Activity
                 Dialog dialog = new Dialog(CollageEditorActivity.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-                dialog.setContentView(R.layout.dialog_confirm);
+                dialog.setContentView(R.layout.c01468);
                 Window window = dialog.getWindow();
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCanceledOnTouchOutside(false);
@@ -1253,7 +1256,7 @@ public class CollageEditorActivity extends Activity
     private ImageItem selectedTouchPoint;
 
     /**
-     * Writes the bitmap as PNG into DCIM/<app name>/ named after ShapeCollageApp.currentTag; the
+     * Writes the bitmap as PNG into DCIM/<app name>/ named after FileNames.currentTag; the
      * tagNumber and value parameters are not used.
      */
     public boolean saveBitmapToGallery(String tagNumber, int value, Bitmap bitmap) {
@@ -1270,7 +1273,7 @@ public class CollageEditorActivity extends Activity
 
             // The scan broadcast is sent before the file is written.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            File f = new File(newDir, ShapeCollageApp.currentTag + ".png");
+            File f = new File(newDir, FileNames.currentTag + ".png");
             Uri contentUri = Uri.fromFile(f);
             intent.setData(contentUri);
             this.sendBroadcast(intent);
@@ -1340,7 +1343,7 @@ public class CollageEditorActivity extends Activity
     private ImageView emojiType9Button;
     private ImageView emojiType10Button;
     private ImageView emojiType11Button;
-    StickerAdapter2 emojiAdapter;
+    EmojiAdapter emojiAdapter;
     private GridView emojiGrid;
 
     boolean useCustomBitmap = true;
@@ -1351,11 +1354,11 @@ public class CollageEditorActivity extends Activity
      */
     private void showEmojiPicker() {
         emojiDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        emojiDialog.setContentView(R.layout.dialog_emoji);
+        emojiDialog.setContentView(R.layout.c01482);
         emojiDialog.setCancelable(true);
         emojiDialog.setCanceledOnTouchOutside(true);
         this.emojiGrid = emojiDialog.findViewById(R.id.gv_emoji);
-        this.emojiAdapter = new StickerAdapter2(this, R.layout.control_grid_sticker2, EmojiData.emojis, this);
+        this.emojiAdapter = new EmojiAdapter(this, R.layout.c01489, EmojiData.emojis, this);
         this.emojiGrid.setAdapter(this.emojiAdapter);
 //get emoji btn here
         this.emojiType1Button = emojiDialog.findViewById(R.id.emoji_type_1);
@@ -1391,7 +1394,7 @@ public class CollageEditorActivity extends Activity
     public void setShadowColor(int shapeIndex) {
 
         if (useDirectBitmap) {
-            this.stickerCanvas.addShape(shapeIndex);
+            this.stickerCanvas.addStickerResource(shapeIndex);
 
         } else {
             ImageItem2 item = new ImageItem2(BitmapFactory.decodeResource(getResources(), shapeIndex), this.getResources());

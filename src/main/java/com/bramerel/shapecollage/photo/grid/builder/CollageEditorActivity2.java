@@ -67,8 +67,8 @@ import java.util.Random;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class CollageEditorActivity2 extends Activity implements View.OnClickListener,
-		StickerListener, OnPixelSizeListener,
-		OnItemAppliedListener {
+		StickerListener, OnSizeChangedListener,
+		OnEffectAppliedListener {
 	Context appContext;
 
 	String lastText;
@@ -114,7 +114,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	private CollageApplication frameTemplates;
 	private int selectedCell, collageType;
 	private int frameIndex;
-	StickerCanvasView2 stickerView;
+	StickerCanvasView stickerView;
 	private View drawLayout;
 	private View stickerLayout;
 	private View styleLayout;// 边框
@@ -153,7 +153,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 			"Love", "Love", "Love", "Love", "Love", "Love", "Love", "Love",
 			"Love", "Love" };
 
-	StickerAdapter2 emojiAdapter;
+	EmojiAdapter emojiAdapter;
 	String[] fontPaths = { "fonts/typeface_font_1.ttf",
 			"fonts/typeface_font_2.otf", "fonts/typeface_font_3.TTF",
 			"fonts/typeface_font_4.otf", "fonts/typeface_font_5.ttf",
@@ -205,11 +205,11 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	 * Only the two named directions flip the bitmap. Any other value returns the same instance
 	 * without copying it.
 	 */
-	public static Bitmap flipBitmap(Bitmap src, FlipDirection type) {
+	public static Bitmap flipBitmap(Bitmap src, FlipMode type) {
 		Matrix matrix = new Matrix();
-		if (type == FlipDirection.Ubhais) {
+		if (type == FlipMode.Ubhais) {
 			matrix.preScale(1.0f, -1.0f);
-		} else if (type == FlipDirection.Aaadis) {
+		} else if (type == FlipMode.Aaadis) {
 			matrix.preScale(-1.0f, 1.0f);
 		} else {
 			return src;
@@ -251,7 +251,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 
-	private void addPhotoFromPath(String path) {
+	void addPhotoFromPath(String path) {
 		float[][] lines = frameTemplates.getShapeLines(frameIndex);
 		float[][][] shapes = CollageApplication.getShapePolygons(frameIndex);
 		Path selectionPath = new Path();
@@ -290,21 +290,21 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		}
 		ImageItem2 sticker;
 		sticker = new ImageItem2(original, getResources());
-		sticker.setRect(area);
+		sticker.setBounds(area);
 		sticker.setSticker(false);
 		sticker.setPath(path);
 		sticker.setSelected(false);
 		stickerView.addItem(sticker);
-		stickerView.placeItem(getBaseContext(), dataSourcenew,
+		stickerView.placeLastItem(getBaseContext(), dataSourcenew,
 				selectionPath);
-		stickerView.setItemCell(selectedCell - 1);
+		stickerView.setSlotIndex(selectedCell - 1);
 		// photoCount starts at 1 and rises with each added photo. The save button in onClick
 		// compares it against the cell count.
-		stickerView.setPhotoNumber(photoCount++);
+		stickerView.setItemNumber(photoCount++);
 		photoCount = photoCount++;
 	}
 
-	private void replacePhoto(String path, Path p, Object clickedItem) {
+	void replacePhoto(String path, Path p, Object clickedItem) {
 		float[][] lines = frameTemplates.getShapeLines(frameIndex);
 		float x = lines[selectedCell - 1][0];
 		float y = lines[selectedCell - 1][1];
@@ -320,18 +320,18 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		for (int i = 0; i < lines.length; i++) {
 			// The hit test uses only touchPoint and p, not i. The photo is replaced only when the
 			// last tap falls inside path p, and the break stops after the first replacement.
-			if (region.contains((int) touchPoint.getTouchX(), (int) touchPoint.getTouchY())) {
+			if (region.contains((int) touchPoint.getX(), (int) touchPoint.getY())) {
 				ImageItem2 sticker;
 
 				sticker = new ImageItem2(original, getResources());
-				sticker.setRect(area);
+				sticker.setBounds(area);
 
 				Object selectedPhoto = clickedItem;
 				// Photo data is taken from the clicked item or looked up on the canvas. It is
 				// copied onto the new item only after placement, and only when it was found.
-				PhotoItemData image = ((ImageItem2) selectedPhoto).getPhotoData();
+				ItemEffect image = ((ImageItem2) selectedPhoto).getEffect();
 				if (image == null) {
-					image = stickerView.findPhotoData(selectedPhoto);
+					image = stickerView.getEffectOf(selectedPhoto);
 				}
 				// The old item is removed before the new one is added, so the cell holds a single
 				// photo.
@@ -341,9 +341,9 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 				sticker.setSticker(false);
 				sticker.setSelected(false);
 				stickerView.addItem(sticker);
-				stickerView.placeItem(getBaseContext(), new1, p);
+				stickerView.placeLastItem(getBaseContext(), new1, p);
 				if (image != null) {
-					sticker.setPhotoData(image);
+					sticker.setEffect(image);
 				}
 				break;
 			}
@@ -407,8 +407,8 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	 */
 	private void hideAllPanels() {
 
-		stickerView.setDrawEnabled(false);
-		stickerView.setDrawEnabled(false);
+		stickerView.setDrawingMode(false);
+		stickerView.setDrawingMode(false);
 		if (textLayout.isShown()) {
 			textLayout.setVisibility(View.GONE);
 		} else if (drawLayout.isShown()) {
@@ -476,12 +476,12 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 
 					}
 
-					photo.setRect(uirect);
+					photo.setBounds(uirect);
 					photo.setSelected(false);
 					stickerView.addItem(photo);
-					stickerView.placeItem(getBaseContext(), uirect,
+					stickerView.placeLastItem(getBaseContext(), uirect,
 							selectionPath);
-					stickerView.setItemCell(counter);
+					stickerView.setSlotIndex(counter);
 					stickerView.invalidate();
 					counter++;
 				}
@@ -504,12 +504,12 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	 * photo lands in that cell through onActivityResult.
 	 */
 	@Override
-	public void onPixelSizeChanged(int size, int position) {
+	public void onDimensionsChanged(int size, int position) {
 		selectedCell = position;
 		textLayout.setVisibility(View.GONE);
 		drawLayout.setVisibility(View.GONE);
 
-		stickerView.setDrawEnabled(false);
+		stickerView.setDrawingMode(false);
 		openPhotoPicker();
 
 	}
@@ -530,7 +530,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 
 		RelativeLayout bottom = (RelativeLayout) editDialog.findViewById(R.id.relativeBottom);// bottom
 		ViewGroup.LayoutParams layoutParam = bottom.getLayoutParams();
-		layoutParam.height = ScreenDimens.screenHeight / 2;
+		layoutParam.height = ScreenDimens.height / 2;
 
 		keyboardButton = (ImageView) editDialog.findViewById(R.id.imageView_keyboard);//ibKeyboard
 		fontButton = (ImageView) editDialog.findViewById(R.id.imageView_font);//ibFont
@@ -578,7 +578,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		
 		emojiGrid = (GridView) emojiDialog.findViewById(R.id.gv_emoji);//mGridView
 		
-		emojiAdapter = new StickerAdapter2(this, R.layout.c01489, EmojiData.icons, this);
+		emojiAdapter = new EmojiAdapter(this, R.layout.c01489, EmojiData.emojis, this);
 		emojiGrid.setAdapter(emojiAdapter);
 		
 		emojiType1Button = (ImageView) emojiDialog.findViewById(R.id.emoji_type_1);
@@ -791,7 +791,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 
 			// setFrame must run before applyTextureMask, which reads stickerView.getImage for its
 			// size and mask.
-			stickerView.setFrame(loadResourceBitmap(frameIndex, true), frameIndex);
+			stickerView.changeFrame(loadResourceBitmap(frameIndex, true), frameIndex);
 			Bitmap texture = applyTextureMask(textureResId);
 			stickerView.setImages(applyShadow(texture));
 			applyFrame(frameIndex);
@@ -901,7 +901,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	}
 
 	/**
-	 * Writes the PNG into the DCIM subfolder named after the app, using ShapeCollageApp.currentTag
+	 * Writes the PNG into the DCIM subfolder named after the app, using FileNames.currentTag
 	 * as the file name. A media-scan broadcast is sent for the file path, and an IOException makes
 	 * the result false.
 	 */
@@ -920,7 +920,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 			}
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			Intent in1 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-			pictureFile = new File(folderPath,ShapeCollageApp.currentTag + ".png");
+			pictureFile = new File(folderPath,FileNames.currentTag + ".png");
 
 			Uri contentUri = Uri.fromFile(pictureFile);
 			in1.setData(contentUri);
@@ -986,7 +986,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 
 	public void addTextToCollage() {
 
-		stickerView.setDrawEnabled(false);
+		stickerView.setDrawingMode(false);
 
 		String inputText = textEdit.getText().toString();
 		// Empty text only shows a toast, and nothing is added to the canvas.
@@ -1008,12 +1008,12 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 					scaledDensity, color, colorToHex(color), r,
 					getBaseContext());
 			textSticker.setSelected(true);
-			textSticker.setEditable(true);
+			textSticker.setLocked(true);
 			stickerView.addItem(textSticker);
 			// The text is placed around the screen centre. On a 1080x1920 screen at density 3.0,
 			// the rect is (540-210, 910, 640, 960).
 			stickerView
-					.placeItem(this, new RectF((float) x - 2 * scaledDensity,
+					.placeLastItem(this, new RectF((float) x - 2 * scaledDensity,
 							(float) y - 50, (float) x + 100, (float) y), null);
 			stickerView.invalidate();
 		}
@@ -1028,7 +1028,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	public void setShadowColor(int texture) {
 
 		if (stickerMode) {
-			stickerView.setStickerResource(texture);
+			stickerView.addStickerResource(texture);
 		} else {
 			Bitmap bmp = BitmapFactory.decodeResource(getResources(), texture);
 			ImageItem2 sticker;
@@ -1038,7 +1038,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 			sticker.setSticker(true);
 			int[] c = { stickerView.getImage().getWidth(),
 					stickerView.getImage().getHeight() };
-			stickerView.placeSticker(this, true, c);
+			stickerView.centerLastItem(this, true, c);
 
 			// emojiDialog is only created by showEmojiDialog. Reaching this branch before that
 			// dialog exists throws NullPointerException.
@@ -1091,7 +1091,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 					String item = output.getStringExtra("path");
 					if (item != null) {
 						LoadFrameTask it = new LoadFrameTask(this, item);
-						it.execute(item);
+						it.execute(new String[] {item});
 					}
 
 				}
@@ -1099,17 +1099,17 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 				break;
 				
 				// 500 is the text-art screen. Its bitmap is read from the shared
-				// AppState.selectedBitmap, not from the Intent, so it must be set before that
+				// AppState.resultBitmap, not from the Intent, so it must be set before that
 				// screen returns.
 				case 500:
 					try {
 						ImageItem2 sticker;
-						sticker = new ImageItem2(AppState.selectedBitmap, getResources());
+						sticker = new ImageItem2(AppState.resultBitmap, getResources());
 						stickerView.addItem(sticker);
 						sticker.setEditable(false);
 						sticker.setSticker(true);
 						int[] c = { stickerView.getImage().getWidth(), stickerView.getImage().getHeight() };
-						stickerView.placeSticker(CollageEditorActivity2.this, true, c);
+						stickerView.centerLastItem(CollageEditorActivity2.this, true, c);
 						stickerView.invalidate();
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -1125,7 +1125,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 					    String filepath = extras.getString("savepath");
 				        if (filepath != null) {
 				    		FlipWithDialogTask task=new FlipWithDialogTask(this, filepath);
-				    		task.execute(filepath);
+				    		task.execute(new String[] {filepath});
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -1145,10 +1145,10 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	public void onClick(View v) {
 		if (v.getId() ==R.id.imageViewDraw) {
 			if (drawLayout.isShown()) {
-				stickerView.setDrawEnabled(false);
+				stickerView.setDrawingMode(false);
 				drawLayout.setVisibility(View.GONE);
 			} else {
-				stickerView.setDrawEnabled(true);
+				stickerView.setDrawingMode(true);
 				textLayout.setVisibility(View.GONE);
 				textureLayout.setVisibility(View.GONE);
 				stickerLayout.setVisibility(View.GONE);
@@ -1159,7 +1159,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 						getApplicationContext(), R.anim.end_top));
 			}
 		} else if (v.getId() ==R.id.imageViewSticker) {
-			stickerView.setDrawEnabled(false);
+			stickerView.setDrawingMode(false);
 			if (stickerLayout.getVisibility() == View.VISIBLE)
 				stickerLayout.setVisibility(View.GONE);
 			else {
@@ -1184,7 +1184,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		} else if (v.getId() ==R.id.stickEmojiDone) {
 			stickerLayout.setVisibility(View.GONE);
 		}  else if (v.getId()==R.id.imageViewFrame) {
-			stickerView.setDrawEnabled(false);
+			stickerView.setDrawingMode(false);
 			if (styleLayout.getVisibility() == View.VISIBLE)
 				styleLayout.setVisibility(View.GONE);
 			else {
@@ -1198,7 +1198,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 						getApplicationContext(), R.anim.end_top));
 			}
 		} else if (v.getId()==R.id.imageViewTexture) {
-			stickerView.setDrawEnabled(false);
+			stickerView.setDrawingMode(false);
 			if (textureLayout.getVisibility() == View.VISIBLE)
 				textureLayout.setVisibility(View.GONE);
 			else {
@@ -1216,7 +1216,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		}
 		// TEXT
 		else if (v.getId()==R.id.imageViewText) {
-			stickerView.setDrawEnabled(false);
+			stickerView.setDrawingMode(false);
 			if (textLayout.getVisibility() == View.VISIBLE)
 				textLayout.setVisibility(View.GONE);
 			else {
@@ -1230,19 +1230,19 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 
 			}
 		} else if (v.getId()==R.id.dummy8) {
-			stickerView.setDrawEnabled(true);
-			stickerView.undoPath();
+			stickerView.setDrawingMode(true);
+			stickerView.undo();
 		} else if (v.getId()== R.id.dummy10) {// redo
-			stickerView.setDrawEnabled(true);
-			stickerView.redoPath();
+			stickerView.setDrawingMode(true);
+			stickerView.redo();
 		} else if (v.getId()==R.id.dummy12) {// done
-			stickerView.setDrawEnabled(false);
+			stickerView.setDrawingMode(false);
 			if (drawLayout.isShown()) {
 
 				drawLayout.setVisibility(View.GONE);
 			}
 		} else if (v.getId() ==R.id.dummy4) {// Size
-			stickerView.setDrawEnabled(true);
+			stickerView.setDrawingMode(true);
 
 			// The size slider toggles between VISIBLE and INVISIBLE, so its layout space is kept.
 			if (sizeSeekBar.isShown()) {
@@ -1251,7 +1251,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 				sizeSeekBar.setVisibility(View.VISIBLE);
 			}
 		} else if (v.getId()==R.id.dummy6) {// color
-			stickerView.setDrawEnabled(true);
+			stickerView.setDrawingMode(true);
 			useSecondaryColor = false;
 			showColorPicker();
 		} else if (v.getId()==R.id.imageViewDone) {
@@ -1263,7 +1263,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 					getApplicationContext(), R.anim.top_end));
 			textTypeLayout.setVisibility(View.VISIBLE);
 		} else if (v.getId()==R.id.colorText) {
-			stickerView.setDrawEnabled(false);
+			stickerView.setDrawingMode(false);
 			useSecondaryColor = true;
 			showColorPicker();
 
@@ -1274,7 +1274,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 
 				// Saving is refused until photoCount exceeds the cell count, that is, until at
 				// least as many photos have been added as there are cells.
-				if (photoCount <= stickerView.getCellCount()) {
+				if (photoCount <= stickerView.getSlotCount()) {
 					Toast.makeText(this,
 							"Please Add photo and create collage !!!",
 							Toast.LENGTH_LONG).show();
@@ -1298,7 +1298,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.c01455);
+		setContentView(R.layout.c01462);
 
 		textBackgroundColor = 0;
 
@@ -1310,7 +1310,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 
 		loadAd();
 		try {
-			if (AppConfig.isAdAllowed(getApplicationContext())) {
+			if (AppConfig.isAdEnabled(getApplicationContext())) {
 				adView = (NativeExpressAdView) findViewById(R.id.adView);
 				AdRequest adRequest = new AdRequest.Builder()
 						.tagForChildDirectedTreatment(true).build();
@@ -1325,12 +1325,12 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		}
 		appContext = this;
 		frameTemplates = new CollageApplication();// 初始化模版
-		saveDir = new File(AppConfig.saveFolder);
+		saveDir = new File(AppConfig.savePath);
 		if (!saveDir.exists()) {
 			saveDir.mkdirs();
 		}
 
-		File tempDir = new File(AppConfig.tempFolder);
+		File tempDir = new File(AppConfig.tempPath);
 		if (!tempDir.exists()) {
 			tempDir.mkdirs();
 		}
@@ -1348,7 +1348,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 			}
 		}
 
-		stickerView = (StickerCanvasView2) findViewById(R.id.stickeViewPath);
+		stickerView = (StickerCanvasView) findViewById(R.id.stickeViewPath);
 		stickerView.setOnTapListener(this);
 		stickerView.setOnButtonClickListener(this);
 
@@ -1356,7 +1356,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 				.getDefaultSharedPreferences(this);
 		int color = prefs.getInt("color_1", -845543);
 
-		stickerView.setPaintColor(color);
+		stickerView.setBrushColor(color);
 
 		sizeSeekBar = (SeekBar) findViewById(R.id.dummy2);
 		sizeSeekBar.setMax(50);
@@ -1381,7 +1381,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		// frameIndex 0 means no frame was passed, so no frame bitmap is set here.
 		if (frameIndex != 0) {
 			initialBitmap = loadResourceBitmap(frameIndex, true);
-			stickerView.setFrameBitmap(initialBitmap);
+			stickerView.setFrame(initialBitmap);
 			stickerView.invalidate();
 		}
 
@@ -1395,7 +1395,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 
 		// setupFrame needs screenSize, which is set just above. The texture mask below reads the
 		// frame image from the view.
-		stickerView.setupFrame(frameIndex, touachImage, screenSize);
+		stickerView.setupSlots(frameIndex, touachImage, screenSize);
 
 		final float scale = getResources().getDisplayMetrics().density;
 		density = scale;

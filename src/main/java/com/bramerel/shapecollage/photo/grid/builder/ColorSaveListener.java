@@ -3,12 +3,11 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.content.SharedPreferences;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
-import yuku.ambilwarna.i;
 
 /**
  * Color picker callback that saves the picked color to one of two preference keys.
  */
-class ColorSaveListener implements i {
+class ColorSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity2 owner;
     private final SharedPreferences preferences;
 
@@ -17,10 +16,10 @@ class ColorSaveListener implements i {
         this.preferences = preferences;
     }
 
-    public void a(AmbilWarnaDialog dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
-    public void a(AmbilWarnaDialog dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         SharedPreferences.Editor edit;
         // The secondary color is only saved; only the primary color is also applied to the sticker
         // view at once.
@@ -33,7 +32,7 @@ class ColorSaveListener implements i {
             edit = preferences.edit();
             edit.putInt("color_1", color);
             edit.commit();
-            owner.stickerView.setTextColor(color);
+            owner.stickerView.setBrushColor(color);
         }
     }
 }

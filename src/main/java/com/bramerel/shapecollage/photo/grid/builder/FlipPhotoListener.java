@@ -35,7 +35,7 @@ class FlipPhotoListener implements View.OnClickListener {
 				.toString());
 		try {
 			if (this.owner.pendingBitmap != null) {
-				Bitmap flip = CollageEditorActivity2.flipBitmap(this.owner.pendingBitmap, FlipDirection.Aaadis);
+				Bitmap flip = CollageEditorActivity2.flipBitmap(this.owner.pendingBitmap, FlipMode.Aaadis);
 				// The execute argument is never read, since SaveBitmapTask builds its own path.
 				new SaveBitmapTask(this.owner, flip).execute(new String[]{this.owner.lastText});
 			}

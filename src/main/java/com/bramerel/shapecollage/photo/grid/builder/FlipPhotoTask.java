@@ -23,7 +23,7 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
 	}
 	protected Bitmap saveFlippedImage(String[] params) {
 		FileOutputStream out = null;
-		File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppPaths.appFolder + "/temp");
+		File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppPaths.folderName + "/temp");
 		String filename = "temp_"+Calendar.getInstance().getTimeInMillis();
 
 		if(!file.exists())
@@ -35,16 +35,16 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
 		try {
 			// The path is set before writing, so it stays set even if the write fails;
 			// onSaveComplete checks only the path, not tempSaved.
-			owner.tempPath = file.getAbsolutePath();
+			owner.outputPath = file.getAbsolutePath();
 			out = new FileOutputStream(file);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.flush();
 			out.close();
 
-			owner.tempSaved = true;
+			owner.hasPendingEdit = true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			owner.tempSaved = false;
+			owner.hasPendingEdit = false;
 		}
 
 		// The cached bitmap is recycled here, on the background thread, after the write.
@@ -57,9 +57,9 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
 	}
 	protected void onSaveComplete(Bitmap result) {
 		try {
-			if (owner.tempPath != null) {
-				FlipPhotoTask2 flipPhotoTask2 = new FlipPhotoTask2(owner, owner.tempPath);
-				flipPhotoTask2.execute(new String[] { owner.tempPath });
+			if (owner.outputPath != null) {
+				FlipPhotoTask2 flipPhotoTask2 = new FlipPhotoTask2(owner, owner.outputPath);
+				flipPhotoTask2.execute(new String[] { owner.outputPath });
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -20,7 +20,7 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
     protected Bitmap flipPhoto(String... params) {
         // Runs off the UI thread; selectedSticker must be non-null or this throws before any
         // result is posted.
-        this.owner.replaceStickerInRegion(this.photoPath, owner.selectedSticker.getPosition(), this.owner.selectedSticker);
+        this.owner.replaceStickerInRegion(this.photoPath, owner.selectedSticker.getClipPath(), this.owner.selectedSticker);
         return null;
     }
 
@@ -31,7 +31,7 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
     protected void onFlipFinished(Bitmap bitmap) {
         // Dismisses the owner's shared loadingDialog, which this task never shows itself, so it
         // must already exist.
-        this.owner.loadingDialog.dismiss();
+        this.owner.progressHelper.dismiss();
         Toast.makeText(this.owner, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         owner.stickerCanvas.invalidate();
     }

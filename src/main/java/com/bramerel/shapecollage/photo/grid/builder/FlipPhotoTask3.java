@@ -15,7 +15,7 @@ class FlipPhotoTask3 extends AsyncTask {
 
 	protected Bitmap flipInBackground(String... params) {
 		// This runs off the UI thread and needs selectedSticker to be non-null.
-		this.owner.flipSelectedPhoto(this.path, this.owner.selectedSticker.getSource(), this.owner.selectedSticker);
+		this.owner.replacePhoto(this.path, this.owner.selectedSticker.getClipPath(), this.owner.selectedSticker);
 		return null;
 	}
 

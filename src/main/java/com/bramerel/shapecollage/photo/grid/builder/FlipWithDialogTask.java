@@ -15,7 +15,7 @@ class FlipWithDialogTask extends AsyncTask {
 
 	protected Bitmap flipInBackground(String... params) {
 		// Runs off the UI thread and throws NullPointerException if no sticker is selected.
-		this.owner.flipSelectedPhoto(this.path, this.owner.selectedSticker.getSource(), this.owner.selectedSticker);
+		this.owner.replacePhoto(this.path, this.owner.selectedSticker.getClipPath(), this.owner.selectedSticker);
 		return null;
 	}
 

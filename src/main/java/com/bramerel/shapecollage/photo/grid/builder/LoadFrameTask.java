@@ -16,7 +16,7 @@ class LoadFrameTask extends AsyncTask {
 
 	protected Bitmap loadInBackground(String... params) {
 		// Needs a selected sticker; path goes in as the new image source.
-		this.owner.flipSelectedPhoto(this.path, this.owner.selectedSticker.getSource(), this.owner.selectedSticker);
+		this.owner.replacePhoto(this.path, this.owner.selectedSticker.getClipPath(), this.owner.selectedSticker);
 		return null;
 	}
 

@@ -18,7 +18,7 @@ class LoadPhotoWithMessageTask extends AsyncTask<String, Integer, Bitmap> {
 
     protected Bitmap loadPhoto(String... params) {
         // Needs selectedSticker set before execute; no bitmap is returned.
-        owner.replaceStickerInRegion(this.photoPath, owner.selectedSticker.getPosition(), this.owner.selectedSticker);
+        owner.replaceStickerInRegion(this.photoPath, owner.selectedSticker.getClipPath(), this.owner.selectedSticker);
         return null;
     }
 

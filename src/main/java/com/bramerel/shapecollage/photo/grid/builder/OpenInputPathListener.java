@@ -23,7 +23,7 @@ class OpenInputPathListener implements View.OnClickListener {
         dialog.dismiss();
         Intent intent = new Intent(owner, EffectEditorActivity.class);
         // The item must be an ImageItem, or this cast throws ClassCastException.
-        intent.putExtra("inputpath", ((ImageItem) item).getImagePath());
+        intent.putExtra("inputpath", ((ImageItem2) item).getPath());
         // Request code 101 is how the owner tells this result apart in its result handling.
         owner.startActivityForResult(intent, 101);
         // The ad is shown after the editor launch, so it appears over the new activity's start.

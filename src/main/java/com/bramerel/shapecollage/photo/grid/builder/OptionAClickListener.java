@@ -13,6 +13,6 @@ class OptionAClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.emojiAdapter.setItems(EmojiData.firstSet);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet1);
     }
 }

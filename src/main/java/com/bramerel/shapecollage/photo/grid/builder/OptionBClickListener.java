@@ -13,6 +13,6 @@ class OptionBClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.emojiAdapter.setItems(EmojiData.secondSet);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet2);
     }
 }

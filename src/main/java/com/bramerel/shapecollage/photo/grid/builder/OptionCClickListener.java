@@ -13,6 +13,6 @@ class OptionCClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.emojiAdapter.setItems(EmojiData.thirdSet);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet3);
     }
 }

@@ -13,6 +13,6 @@ class OptionDClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.emojiAdapter.setItems(EmojiData.fourthSet);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet4);
     }
 }

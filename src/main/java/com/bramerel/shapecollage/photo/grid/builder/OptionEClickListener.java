@@ -13,6 +13,6 @@ class OptionEClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.emojiAdapter.setItems(EmojiData.fifthSet);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet5);
     }
 }

@@ -13,6 +13,6 @@ class OptionFClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.emojiAdapter.setItems(EmojiData.sixthSet);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet6);
     }
 }

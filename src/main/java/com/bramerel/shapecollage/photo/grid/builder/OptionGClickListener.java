@@ -13,6 +13,6 @@ class OptionGClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.emojiAdapter.setItems(EmojiData.seventhSet);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet7);
     }
 }

@@ -13,6 +13,6 @@ class OptionHClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.emojiAdapter.setItems(EmojiData.eighthSet);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet8);
     }
 }

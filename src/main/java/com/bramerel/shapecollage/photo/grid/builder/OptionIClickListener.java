@@ -13,6 +13,6 @@ class OptionIClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.emojiAdapter.setItems(EmojiData.ninthSet);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet9);
     }
 }

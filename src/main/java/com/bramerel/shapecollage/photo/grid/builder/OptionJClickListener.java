@@ -13,6 +13,6 @@ class OptionJClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.emojiAdapter.setItems(EmojiData.tenthSet);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet10);
     }
 }

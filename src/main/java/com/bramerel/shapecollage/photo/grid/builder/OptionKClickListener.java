@@ -13,6 +13,6 @@ class OptionKClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.emojiAdapter.setItems(EmojiData.eleventhSet);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet11);
     }
 }

@@ -19,6 +19,12 @@ public class PermissionActivity extends Activity {
     /** Called by the family controls of the layout (android:onClick). */
     public void onClick(View view) {
         switch (view.getId()) {
+        case R.id.buttonFamily1:
+            startActivity(new Intent(this, CollageEditorActivity.class).putExtra("frame", FileNames.shapePreviewIds[0]));
+            break;
+        case R.id.buttonFamily2:
+            startActivity(new Intent(this, CollageEditorActivity2.class).putExtra("frame", CollageApplication.shapeImageIds[0]));
+            break;
         case R.id.buttonFamily8:
             startActivity(new Intent(this, FrameGridActivity.class));
             break;

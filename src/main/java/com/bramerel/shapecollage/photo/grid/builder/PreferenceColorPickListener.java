@@ -18,7 +18,7 @@ class PreferenceColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListen
 	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// The color goes to color_2 or color_1 depending on the flag; only color_1 also updates
 		// the canvas.
-		if (owner.secondColorSelected) {
+		if (owner.useSecondColor) {
 			SharedPreferences.Editor editor = preferences.edit();
 			editor.putInt("color_2", color);
 			editor.commit();
@@ -26,7 +26,7 @@ class PreferenceColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListen
 			SharedPreferences.Editor editor = preferences.edit();
 			editor.putInt("color_1", color);
 			editor.commit();
-			owner.stickerCanvas.setColor(color);
+			owner.stickerCanvas.setBrushColor(color);
 		}
 	}
 }

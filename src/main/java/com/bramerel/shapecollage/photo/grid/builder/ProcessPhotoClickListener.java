@@ -26,11 +26,11 @@ class ProcessPhotoClickListener implements View.OnClickListener {
         Point point = this.owner.getScreenSize();
         // Decoding is sampled to the screen width and height so a large photo does not load at
         // full resolution.
-        this.owner.pendingBitmap = com.brarono.collage.image.BitmapUtils.decodeSampledBitmap(owner, point.x, point.y, true, null, ((ImageItem) this.item).getImagePath().toString());
+        this.owner.cachedBitmap = com.brarono.collage.image.BitmapUtils.decodeSampledBitmap(owner, point.x, point.y, true, null, ((ImageItem2) this.item).getPath().toString());
         try {
             // A failed decode leaves pendingBitmap null, and then no flip task is started.
-            if (owner.pendingBitmap != null) {
-                new FlipPhotoTask(owner, CollageEditorActivity.flipBitmap(owner.pendingBitmap, Orientation.Aaadis)).execute(this.owner.photoPath);
+            if (owner.cachedBitmap != null) {
+                new FlipPhotoTask(owner, CollageEditorActivity.flipBitmap(owner.cachedBitmap, FlipMode.Aaadis)).execute(this.owner.outputPath);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
 
+import com.brarono.collage.image.LoadingDialog;
+
 /**
  * Background step of the flip flow: writes the flipped bitmap to a temp PNG, then hands that path
  * to FlipPhotoTask3.
@@ -18,7 +20,7 @@ class SaveBitmapTask extends AsyncTask {
 	final CollageEditorActivity2 owner;
 
 	protected Bitmap saveBitmap(String... params) {
-		File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConstants.folderName + "/temp");
+		File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppPaths.folderName + "/temp");
 		String fle = "temp_" + Calendar.getInstance().getTimeInMillis();
 		if (!file.exists()) {
 			file.mkdirs();

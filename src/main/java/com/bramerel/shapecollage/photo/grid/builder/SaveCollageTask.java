@@ -60,13 +60,11 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void>{
 			}
 		}
 
-		// Width is x2 - x1 without +1, so the last opaque column and row are left out; for example
-		// opaque columns 2 to 5 give width 3.
-		int xSize = x2 - x1;
-		int ySize = y2 - y1;
+		// The opaque columns and rows run from x1 to x2 and y1 to y2, both included.
+		int xSize = x2 - x1 + 1;
+		int ySize = y2 - y1 + 1;
 		
-		// A fully transparent image, or content only one pixel wide or high, is returned
-		// uncropped.
+		// A fully transparent image is returned uncropped.
 		if(xSize > 0 && ySize > 0){
 			scanBitmap = Bitmap.createBitmap(scanBitmap, x1, y1, xSize, ySize);			
 		}
@@ -84,7 +82,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void>{
 			
 			// Tag is the app name plus the current time in milliseconds, so each save gets a
 			// distinct name.
-			ShapeCollageApp.currentTag = context.getString(R.string.app_name)+"_"+Calendar.getInstance().getTimeInMillis();
+			FileNames.currentTag = context.getString(R.string.app_name)+"_"+Calendar.getInstance().getTimeInMillis();
     		saveSucceeded = owner.saveBitmapToGallery("", 100, bitmap);
 		}
     	
@@ -100,7 +98,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void>{
     	if(saveSucceeded){
     		Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
     		// Launch mode 2 is set before the share screen starts so it can read it on launch.
-    		AppPaths.launchMode = 2;
+    		AppPaths.pathMode = 2;
 			Intent i = new Intent(context, SharePhotoActivity.class);
     		context.startActivity(i);
     		owner.showInterstitialAd();

@@ -60,11 +60,10 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // max is inclusive, so width is one short: content in columns 2 to 5 gives width 3,
-        // dropping the last column and row.
-        int width = maxX - minX;
-        int height = maxY - minY;
-        // A fully transparent bitmap, or content one pixel wide or high, is returned untrimmed.
+        // max is inclusive, so content in columns 2 to 5 gives width 4.
+        int width = maxX - minX + 1;
+        int height = maxY - minY + 1;
+        // A fully transparent bitmap is returned untrimmed.
         if (width <= 0 || height <= 0) {
             return bitmapArg;
         }
@@ -77,7 +76,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             this.bitmap = trimTransparentBorder(this.bitmap);
             // The tag is the app name plus the current time in milliseconds, giving each save a
             // distinct name.
-            ShapeCollageApp.currentTag = context.getString(R.string.app_name)
+            FileNames.currentTag = context.getString(R.string.app_name)
                 + "_"
                 + Calendar.getInstance()
                 .getTimeInMillis();
@@ -102,8 +101,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         }
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
-            // shareSource 2 tells the share screen where the photo came from.
-            AppPaths.shareSource = 2;
+            // pathMode 2 tells the share screen where the photo came from.
+            AppPaths.pathMode = 2;
             Intent intent = new Intent(this.context, SharePhotoActivity.class);
             this.context.startActivity(intent);
             // The ad is shown after the share activity is started.

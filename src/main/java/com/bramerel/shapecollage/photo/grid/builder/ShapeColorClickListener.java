@@ -14,13 +14,13 @@ class ShapeColorClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 			// The view id indexes the texture table; the entry equal to text_font_12 opens a color
 			// picker instead of applying a texture.
-			if (ShapeCollageApp.textureIds[v.getId()] == R.drawable.text_font_12) {
+			if (FileNames.textureIds[v.getId()] == R.drawable.text_font_12) {
 				// -65536 is 0xFFFF0000, opaque red, used as the picker's starting color.
 				AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(owner, - 65536, true, new ShapeColorPickListener(this));
 				colorDialog.show();
 			} else {
-				owner.textureResId = ShapeCollageApp.textureIds[v.getId()];
-				owner.stickerCanvas.setImages(owner.createBlurShadow(owner.applyTextureMask(ShapeCollageApp.textureIds[v.getId()])));
+				owner.textureResId = FileNames.textureIds[v.getId()];
+				owner.stickerCanvas.setImages(owner.createBlurShadow(owner.applyTextureMask(FileNames.textureIds[v.getId()])));
 			}
 		}
 }

@@ -13,6 +13,6 @@ class ShapeOptionClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		owner.emojiAdapter.setItems(EmojiData.category1);
+		owner.emojiAdapter.setStickerIds(EmojiData.emojiSet1);
 	}
 }

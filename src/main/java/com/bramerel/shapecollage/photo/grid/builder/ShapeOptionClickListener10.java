@@ -13,6 +13,6 @@ class ShapeOptionClickListener10 implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		owner.emojiAdapter.setItems(EmojiData.category10);
+		owner.emojiAdapter.setStickerIds(EmojiData.emojiSet10);
 	}
 }

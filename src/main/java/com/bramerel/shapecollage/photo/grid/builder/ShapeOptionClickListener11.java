@@ -13,6 +13,6 @@ class ShapeOptionClickListener11 implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		owner.emojiAdapter.setItems(EmojiData.category11);
+		owner.emojiAdapter.setStickerIds(EmojiData.emojiSet11);
 	}
 }

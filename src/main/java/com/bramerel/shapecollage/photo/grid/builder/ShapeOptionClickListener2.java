@@ -13,6 +13,6 @@ class ShapeOptionClickListener2 implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		owner.emojiAdapter.setItems(EmojiData.category2);
+		owner.emojiAdapter.setStickerIds(EmojiData.emojiSet2);
 	}
 }

@@ -13,6 +13,6 @@ class ShapeOptionClickListener3 implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		owner.emojiAdapter.setItems(EmojiData.category3);
+		owner.emojiAdapter.setStickerIds(EmojiData.emojiSet3);
 	}
 }

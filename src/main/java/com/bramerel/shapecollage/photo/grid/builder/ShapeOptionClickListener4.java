@@ -13,6 +13,6 @@ class ShapeOptionClickListener4 implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		owner.emojiAdapter.setItems(EmojiData.category4);
+		owner.emojiAdapter.setStickerIds(EmojiData.emojiSet4);
 	}
 }

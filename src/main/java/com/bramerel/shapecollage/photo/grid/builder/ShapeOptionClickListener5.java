@@ -13,6 +13,6 @@ class ShapeOptionClickListener5 implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		owner.emojiAdapter.setItems(EmojiData.category5);
+		owner.emojiAdapter.setStickerIds(EmojiData.emojiSet5);
 	}
 }

@@ -13,6 +13,6 @@ class ShapeOptionClickListener6 implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		owner.emojiAdapter.setItems(EmojiData.category6);
+		owner.emojiAdapter.setStickerIds(EmojiData.emojiSet6);
 	}
 }

@@ -13,6 +13,6 @@ class ShapeOptionClickListener7 implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		owner.emojiAdapter.setItems(EmojiData.category7);
+		owner.emojiAdapter.setStickerIds(EmojiData.emojiSet7);
 	}
 }

@@ -13,6 +13,6 @@ class ShapeOptionClickListener8 implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		owner.emojiAdapter.setItems(EmojiData.category8);
+		owner.emojiAdapter.setStickerIds(EmojiData.emojiSet8);
 	}
 }

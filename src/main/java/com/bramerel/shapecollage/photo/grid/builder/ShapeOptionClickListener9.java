@@ -13,6 +13,6 @@ class ShapeOptionClickListener9 implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		owner.emojiAdapter.setItems(EmojiData.category9);
+		owner.emojiAdapter.setStickerIds(EmojiData.emojiSet9);
 	}
 }

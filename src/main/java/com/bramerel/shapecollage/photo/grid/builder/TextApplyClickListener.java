@@ -32,20 +32,20 @@ class TextApplyClickListener implements View.OnClickListener {
 			
 			CollageEditorActivity.hideKeyboard(owner, owner.styledEditText);
 			// Hides the selection outline on existing items before the new one is added.
-			owner.stickerCanvas.setSelectionVisible(false);
+			owner.stickerCanvas.setDrawingMode(false);
 			
 			// The edit text is rendered to a bitmap, so later edits to it do not change this
 			// sticker.
-			final ImageItem2 imageItem2 = new ImageItem2(CollageEditorActivity.captureView(owner.styledEditText), owner.getResources());
-			owner.stickerCanvas.addImage(imageItem2);
+			final ImageItem2 imageItem2 = new ImageItem2(CollageEditorActivity.getBitmapFromView(owner.styledEditText), owner.getResources());
+			owner.stickerCanvas.addItem(imageItem2);
 			imageItem2.setSelected(false);
-			imageItem2.setTextItem(true);
+			imageItem2.setSticker(true);
 			int[] measure = new int[2];
 
 			// Size is read from the canvas's current image and passed on to reload the images.
 			measure[0] = owner.stickerCanvas.getImage().getWidth();
 			measure[1] = owner.stickerCanvas.getImage().getHeight();
-			owner.stickerCanvas.loadImages(owner, true, measure);
+			owner.stickerCanvas.centerLastItem(owner, true, measure);
 
 			owner.stickerCanvas.invalidate();
 

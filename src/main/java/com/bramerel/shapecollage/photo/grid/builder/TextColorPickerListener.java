@@ -1,12 +1,11 @@
 package com.bramerel.shapecollage.photo.grid.builder;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
-import yuku.ambilwarna.i;
 
 /**
  * Color picker callback that sets the edit text's text color.
  */
-class TextColorPickerListener implements i {
+class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity2 owner;
 
     TextColorPickerListener(CollageEditorActivity2 c) {
@@ -16,10 +15,10 @@ class TextColorPickerListener implements i {
     /**
      * Cancelling the picker leaves the color unchanged.
      */
-    public void a(AmbilWarnaDialog dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
-    public void a(AmbilWarnaDialog dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         owner.mainEditText.setTextColor(color);
     }
 }

@@ -16,7 +16,7 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 			progress = 10;
 		}
 		owner.textSize = progress;
-		owner.stickerCanvas.setTextSize(owner.textSize);
+		owner.stickerCanvas.setProgress(owner.textSize);
 	}
 	@Override
 	public void onStartTrackingTouch(SeekBar seekBar) {

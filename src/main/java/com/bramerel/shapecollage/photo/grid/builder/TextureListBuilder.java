@@ -28,7 +28,7 @@ public class TextureListBuilder {
 			ll.removeAllViewsInLayout();
 		}
 		
-		int textures[] = CollageApplication.textureIds;
+		int textures[] = CollageApplication.shapeImageIds;
 				
 		for(int x = 0; x < textures.length; x++){
 			

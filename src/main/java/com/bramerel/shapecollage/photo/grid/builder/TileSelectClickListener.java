@@ -18,7 +18,7 @@ class TileSelectClickListener implements View.OnClickListener {
         // The custom-color tile opens a color picker instead of applying a texture
         if (CollageApplication.textureIds[v.getId()] == R.drawable.text_font_12) {
             // -65536 is opaque red (0xFFFF0000), the picker's starting color.
-            new AmbilWarnaDialog(owner, -65536, true, new TileColorPickerListener(this)).d();
+            new AmbilWarnaDialog(owner, -65536, true, new TileColorPickerListener(this)).show();
             return;
         }
         // textureResId is only stored for real textures; a picked custom color does not change it.

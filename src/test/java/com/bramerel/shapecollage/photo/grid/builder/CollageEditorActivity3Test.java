@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,12 +46,7 @@ public class CollageEditorActivity3Test {
 
     @Before
     public void openEditor() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
-        menu.findViewById(R.id.buttonStart).performClick();
-        PermissionActivity chooser = Robolectric.buildActivity(PermissionActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-        chooser.findViewById(R.id.buttonFamily8).performClick();
-        FrameGridActivity grid = Robolectric.buildActivity(FrameGridActivity.class, shadowOf(chooser).getNextStartedActivity()).setup().get();
+        FrameGridActivity grid = Robolectric.buildActivity(FrameGridActivity.class, EditorTests.fromChooser(R.id.buttonFamily8)).setup().get();
         GridView frames = (GridView) grid.findViewById(R.id.gv_frame);
         frames.performItemClick(frames.getChildAt(0), 0, 0);
         editor = Robolectric.buildActivity(CollageEditorActivity3.class, shadowOf(grid).getNextStartedActivity()).setup().get();

@@ -1,16 +1,21 @@
 package com.bramerel.shapecollage.photo.grid.builder;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.os.AsyncTask;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,12 +26,24 @@ import java.io.FileOutputStream;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What the collage editor tests share: photos to pick, touches on the canvas, waiting for tasks. */
 final class EditorTests {
 
     private EditorTests() {
+    }
+
+    /** What the chooser starts for a family control, reached from the menu's Start. */
+    static Intent fromChooser(int family) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        menu.findViewById(R.id.buttonStart).performClick();
+        PermissionActivity chooser = Robolectric.buildActivity(PermissionActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        chooser.findViewById(family).performClick();
+        return shadowOf(chooser).getNextStartedActivity();
     }
 
     /** A 120 x 120 PNG, its left half in one colour and its right half in another. */
@@ -117,6 +134,35 @@ final class EditorTests {
         RectF frame = frameOnScreen(editor, canvas);
         float scale = frame.width() / canvas.getImage().getWidth();
         return new PointF(frame.left + bounds.centerX() * scale, frame.top + bounds.centerY() * scale);
+    }
+
+    /** The collage the editor saved last. */
+    static Bitmap saved(Activity editor) {
+        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name) + "/" + FileNames.currentTag + ".png");
+        return BitmapFactory.decodeFile(saved.getPath());
+    }
+
+    private static void photoMenu(StickerCanvasView canvas, PointF cell, int option) {
+        tap(canvas, cell);
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Through the photo menu of the photo in the cell (red on its left, blue on its right): flips
+     * it, then replaces it by the effect screen's picture and by another picked photo.
+     */
+    static void checkPhotoMenu(Activity editor, StickerCanvasView canvas, PointF cell) throws Exception {
+        photoMenu(canvas, cell, R.id.linear_flip);
+        finishTasks();
+        assertEquals(Color.BLUE, draw(canvas).getPixel((int) cell.x - 20, (int) cell.y));
+        photoMenu(canvas, cell, R.id.linear_effect);
+        answer(editor, new Intent().putExtra("savepath", photo("green", Color.GREEN, Color.GREEN)));
+        assertEquals(Color.GREEN, draw(canvas).getPixel((int) cell.x, (int) cell.y));
+        photoMenu(canvas, cell, R.id.linear_changephoto);
+        answer(editor, new Intent().putExtra("path", photo("yellow", Color.YELLOW, Color.YELLOW)));
+        assertEquals(Color.YELLOW, draw(canvas).getPixel((int) cell.x, (int) cell.y));
+        assertEquals(1, canvas.getPhoto().size());
     }
 
     /** The canvas as it is drawn now. */
