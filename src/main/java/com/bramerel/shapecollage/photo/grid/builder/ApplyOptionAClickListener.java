@@ -10,10 +10,10 @@ class ApplyOptionAClickListener implements View.OnClickListener {
     }
 
     /**
-     * Switches the emoji adapter to EmojiData.firstSet.
+     * Switches the emoji adapter to EmojiData.emojiSet1.
      */
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.selectEmoji(EmojiData.firstSet);
+        this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet1);
     }
 }

@@ -10,10 +10,10 @@ class ApplyOptionBClickListener implements View.OnClickListener {
     }
 
     /**
-     * Switches the emoji adapter to EmojiData.secondSet.
+     * Switches the emoji adapter to EmojiData.emojiSet2.
      */
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.selectEmoji(EmojiData.secondSet);
+        this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet2);
     }
 }

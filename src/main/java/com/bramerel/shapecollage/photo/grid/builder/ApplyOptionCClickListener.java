@@ -10,10 +10,10 @@ class ApplyOptionCClickListener implements View.OnClickListener {
     }
 
     /**
-     * Switches the emoji adapter to EmojiData.thirdSet.
+     * Switches the emoji adapter to EmojiData.emojiSet3.
      */
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.selectEmoji(EmojiData.thirdSet);
+        this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet3);
     }
 }

@@ -10,10 +10,10 @@ class ApplyOptionDClickListener implements View.OnClickListener {
     }
 
     /**
-     * Switches the emoji adapter to EmojiData.fourthSet.
+     * Switches the emoji adapter to EmojiData.emojiSet4.
      */
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.selectEmoji(EmojiData.fourthSet);
+        this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet4);
     }
 }

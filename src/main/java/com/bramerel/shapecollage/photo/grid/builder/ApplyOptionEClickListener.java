@@ -10,10 +10,10 @@ class ApplyOptionEClickListener implements View.OnClickListener {
     }
 
     /**
-     * Switches the emoji adapter to EmojiData.fifthSet.
+     * Switches the emoji adapter to EmojiData.emojiSet5.
      */
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.selectEmoji(EmojiData.fifthSet);
+        this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet5);
     }
 }

@@ -10,10 +10,10 @@ class ApplyOptionFClickListener implements View.OnClickListener {
     }
 
     /**
-     * Switches the emoji adapter to EmojiData.sixthSet.
+     * Switches the emoji adapter to EmojiData.emojiSet6.
      */
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.selectEmoji(EmojiData.sixthSet);
+        this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet6);
     }
 }

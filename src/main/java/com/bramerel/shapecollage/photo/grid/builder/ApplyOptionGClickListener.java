@@ -10,10 +10,10 @@ class ApplyOptionGClickListener implements View.OnClickListener {
     }
 
     /**
-     * Switches the emoji adapter to EmojiData.seventhSet.
+     * Switches the emoji adapter to EmojiData.emojiSet7.
      */
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.selectEmoji(EmojiData.seventhSet);
+        this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet7);
     }
 }

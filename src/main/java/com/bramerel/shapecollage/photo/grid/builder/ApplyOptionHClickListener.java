@@ -10,10 +10,10 @@ class ApplyOptionHClickListener implements View.OnClickListener {
     }
 
     /**
-     * Switches the emoji adapter to EmojiData.eighthSet.
+     * Switches the emoji adapter to EmojiData.emojiSet8.
      */
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.selectEmoji(EmojiData.eighthSet);
+        this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet8);
     }
 }

@@ -10,10 +10,10 @@ class ApplyOptionIClickListener implements View.OnClickListener {
     }
 
     /**
-     * Switches the emoji adapter to EmojiData.ninthSet.
+     * Switches the emoji adapter to EmojiData.emojiSet9.
      */
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.selectEmoji(EmojiData.ninthSet);
+        this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet9);
     }
 }

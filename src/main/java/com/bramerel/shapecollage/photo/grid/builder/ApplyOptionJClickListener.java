@@ -10,10 +10,10 @@ class ApplyOptionJClickListener implements View.OnClickListener {
     }
 
     /**
-     * Switches the emoji adapter to EmojiData.tenthSet.
+     * Switches the emoji adapter to EmojiData.emojiSet10.
      */
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.selectEmoji(EmojiData.tenthSet);
+        this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet10);
     }
 }

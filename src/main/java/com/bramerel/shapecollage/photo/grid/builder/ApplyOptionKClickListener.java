@@ -10,10 +10,10 @@ class ApplyOptionKClickListener implements View.OnClickListener {
     }
 
     /**
-     * Switches the emoji adapter to EmojiData.eleventhSet.
+     * Switches the emoji adapter to EmojiData.emojiSet11.
      */
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.selectEmoji(EmojiData.eleventhSet);
+        this.activity.emojiAdapter.setStickerIds(EmojiData.emojiSet11);
     }
 }

@@ -19,7 +19,7 @@ class ApplyStickerListener implements android.view.View.OnClickListener {
     }
 
     public void onClick(View view) {
-        editor.collageView.applyItem(item);
+        editor.collageView.removeItem(item);
         editor.collageView.invalidate();
         dialog.dismiss();
     }

@@ -29,16 +29,16 @@ class ApplyTextClickListener3 implements View.OnClickListener {
         // Highlights the done button and resets the other five.
         this.activity.doneButton.setBackgroundResource(R.color.color_text2);
         TextEditorActivity.hideKeyboard(this.activity, this.activity.mainEditText);
-        this.activity.stickerView.setEditable(false);
+        this.activity.stickerView.setDrawingMode(false);
         // Render the edited text into a bitmap and add it as a sticker
-        ImageItem imageItem = new ImageItem(TextEditorActivity.viewToBitmap(this.activity.mainEditText), this.activity.getResources());
-        this.activity.stickerView.addSticker(imageItem);
-        imageItem.setSelectable(false);
-        imageItem.showBorders(true);
+        ImageItem2 imageItem = new ImageItem2(TextEditorActivity.viewToBitmap(this.activity.mainEditText), this.activity.getResources());
+        this.activity.stickerView.addItem(imageItem);
+        imageItem.setSelected(false);
+        imageItem.setSticker(true);
         // Centering uses the size of the sticker view's current image.
         int[] iArr = new int[]{this.activity.stickerView.getImage().getWidth(), this.activity.stickerView.getImage().getHeight()};
-        this.activity.stickerView.centerSticker(this.activity, true, iArr);
+        this.activity.stickerView.centerLastItem(this.activity, true, iArr);
         this.activity.stickerView.invalidate();
-        this.activity.textEditDialog.dismiss();
+        this.activity.textDialogWindow.dismiss();
     }
 }

@@ -17,7 +17,7 @@ class BackgroundAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Progress is used as the alpha of the current background color
-        this.activity.mainEditText.setBackgroundColor(Color.argb(i, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
+        this.activity.mainEditText.setBackgroundColor(Color.argb(i, Color.red(this.activity.textBackgroundColor), Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
     }
 
     @Override

@@ -14,11 +14,11 @@ class BackgroundColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaLis
     }
 
     /**
-     * backgroundColor is stored so the alpha seek bar can reuse its red, green and blue parts.
+     * textBackgroundColor is stored so the alpha seek bar can reuse its red, green and blue parts.
      */
     @Override
     public void onOk(AmbilWarnaDialog dialog, int i) {
-        this.activity.backgroundColor = i;
+        this.activity.textBackgroundColor = i;
         this.activity.mainEditText.setBackgroundColor(i);
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 import java.util.ArrayList;
 
 /**
- * Same layout and ad handling as the frame grid, but fills the grid from BorderIds.thumbnailIds
+ * Same layout and ad handling as the frame grid, but fills the grid from ThumbnailIds.thumbnailIds
  * and uses the pattern click listener.
  */
 public class BorderGridActivity extends Activity {
@@ -62,7 +62,7 @@ public class BorderGridActivity extends Activity {
 
         // A banner setup failure is ignored so the rest of onCreate still runs.
         try {
-            if (AdConfigHelper.isAdEnabled(getApplicationContext())) {
+            if (AppConfig.isAdEnabled(getApplicationContext())) {
                 adView = (NativeExpressAdView) findViewById(R.id.adView);
                 adView.loadAd(new AdRequest.Builder().
                         tagForChildDirectedTreatment(true).
@@ -78,10 +78,10 @@ public class BorderGridActivity extends Activity {
         gridView = (GridView) findViewById(R.id.gv_frame);
         ArrayList<Integer> thumbIds = new ArrayList<Integer>();
         // Grid position i maps to thumbnailIds[i] because the copy keeps the order.
-        for (int id : BorderIds.thumbnailIds) {
+        for (int id : ThumbnailIds.thumbnailIds) {
             thumbIds.add(id);
         }
-        ImageAdapter adapter = new ImageAdapter(this, R.layout.c01473, thumbIds);
+        FrameGridAdapter adapter = new FrameGridAdapter(this, R.layout.c01473, thumbIds);
         gridView.setAdapter(adapter);
         setUpItemClickListener();
     }

@@ -7,10 +7,10 @@ import android.view.View;
  * Click handler that only dismisses the dialog it was built with.
  */
 class DismissDialogClickListener3 implements android.view.View.OnClickListener {
-  final EditorActivity editor;
+  final TextEditorActivity editor;
   private final Dialog dialog;
 
-    DismissDialogClickListener3(EditorActivity editor, Dialog paramDialog) {
+    DismissDialogClickListener3(TextEditorActivity editor, Dialog paramDialog) {
         this.editor = editor;
         this.dialog = paramDialog;
     }

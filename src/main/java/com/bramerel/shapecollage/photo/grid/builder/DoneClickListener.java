@@ -30,19 +30,19 @@ class DoneClickListener implements View.OnClickListener {
             editor.alignmentButton.setBackgroundResource(R.drawable.text_font);
             editor.doneButton.setBackgroundResource(R.color.color_text2);
             TextCollageActivity.hideKeyboard(editor, editor.textEditor);
-            editor.collageView.setEditMode(false);
+            editor.collageView.setDrawingMode(false);
             // The text is rendered to a bitmap and added to the collage as a movable, unselected
             // item.
             ImageItem2 imageitem = new ImageItem2(TextCollageActivity.captureView(editor.textEditor), editor.getResources());
             editor.collageView.addItem(imageitem);
             imageitem.setSelected(false);
-            imageitem.setMovable(true);
+            imageitem.setSticker(true);
             // Width and height of the collage image, passed so the new item is placed within its
             // bounds.
             int ai[] = new int[2];
             ai[0] = editor.collageView.getImage().getWidth();
             ai[1] = editor.collageView.getImage().getHeight();
-            editor.collageView.placeItems(editor, true, ai);
+            editor.collageView.centerLastItem(editor, true, ai);
             editor.collageView.invalidate();
             // The dialog is dismissed last, after the capture has read the editor view.
             editor.fontDialog.dismiss();

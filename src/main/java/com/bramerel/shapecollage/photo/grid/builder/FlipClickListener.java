@@ -11,11 +11,11 @@ import com.brarono.collage.image.BitmapUtils;
   * write and reload.
   */
  class FlipClickListener implements android.view.View.OnClickListener {
-  final EditorActivity editor;
+  final TextEditorActivity editor;
   private final Object item;
   private final Dialog dialog;
 
-    FlipClickListener(EditorActivity editor, Dialog paramDialog, Object paramObject) {
+    FlipClickListener(TextEditorActivity editor, Dialog paramDialog, Object paramObject) {
         this.editor = editor;
         this.dialog = paramDialog;
         this.item = paramObject;
@@ -25,12 +25,12 @@ import com.brarono.collage.image.BitmapUtils;
         this.dialog.dismiss();
         Point localPoint = new Point();
         localPoint = editor.getDisplaySize();
-        editor.currentBitmap = BitmapUtils.decodeSampledBitmap(editor, localPoint.x,localPoint.y, true, null, ((ImageItem2) this.item).getImagePath().toString());
+        editor.currentBitmap = BitmapUtils.decodeSampledBitmap(editor, localPoint.x,localPoint.y, true, null, ((ImageItem2) this.item).getPath().toString());
         try {
             // Nothing runs if decoding returns null. Errors from flipping or starting the task are
             // only logged.
             if (editor.currentBitmap != null) {
-                new SaveTempBitmapTask2(editor, EditorActivity.flipBitmap(editor.currentBitmap, FlipDirection3.Aaadis)).execute(new String[]{editor.textValue});
+                new SaveTempBitmapTask2(editor, TextEditorActivity.flipBitmap(editor.currentBitmap, FlipMode.Aaadis)).execute(new String[]{editor.textValue});
             }
         } catch (Exception e) {
             e.printStackTrace();

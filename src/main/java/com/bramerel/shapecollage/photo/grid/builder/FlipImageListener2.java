@@ -31,12 +31,12 @@ class FlipImageListener2 implements View.OnClickListener {
         Point screenSize = this.owner.getScreenSize();
         // The decode runs on the UI thread. The result goes into a field because SaveBitmapTask4
         // recycles it after saving.
-        this.owner.decodedBitmap = BitmapUtils.decodeSampledBitmap(this.owner, screenSize.x, screenSize.y, true, null, ((ImageItem2) this.item).getInputPath().toString());
+        this.owner.cachedBitmap = BitmapUtils.decodeSampledBitmap(this.owner, screenSize.x, screenSize.y, true, null, ((ImageItem2) this.item).getPath().toString());
 
         try {
-            // A failed decode leaves decodedBitmap null, and then nothing is saved or flipped.
-            if (this.owner.decodedBitmap != null) {
-                new SaveBitmapTask4(this.owner, TextCollageActivity.flipBitmap(this.owner.decodedBitmap, FlipMode2.Aaadis)).execute(new String[]{this.owner.savedPath});
+            // A failed decode leaves cachedBitmap null, and then nothing is saved or flipped.
+            if (this.owner.cachedBitmap != null) {
+                new SaveBitmapTask4(this.owner, TextCollageActivity.flipBitmap(this.owner.cachedBitmap, FlipMode2.Aaadis)).execute(new String[]{this.owner.outputPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,7 +19,7 @@ class FlipPhotoTask5 extends AsyncTask {
 
     protected Bitmap flipPhoto(String... strArr) {
         // Runs on a background thread. selectedPhoto must be non-null or this throws.
-        TextCollageActivity.replaceImageInPath(this.owner, this.path, this.owner.selectedPhoto.getPath(), this.owner.selectedPhoto);
+        this.owner.replaceImageInPath(this.path, this.owner.selectedPhoto.getClipPath(), this.owner.selectedPhoto);
         return null;
     }
 
@@ -28,8 +28,8 @@ class FlipPhotoTask5 extends AsyncTask {
     }
 
     protected void finishFlip(Bitmap bitmap) {
-        // This assumes loadingDialog was set by SaveBitmapTask4.onPreExecute.
-        this.owner.loadingDialog.dismiss();
+        // This assumes progressHelper was set by SaveBitmapTask4.onPreExecute.
+        this.owner.progressHelper.dismiss();
         Toast.makeText(this.owner, "Flip Photo Successfully", 0).show();
         this.owner.collageView.invalidate();
     }

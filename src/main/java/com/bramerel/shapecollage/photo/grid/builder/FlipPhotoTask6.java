@@ -9,17 +9,17 @@ import android.widget.Toast;
  * dialog and redraws.
  */
 class FlipPhotoTask6 extends AsyncTask {
-  final EditorActivity editor;
+  final TextEditorActivity editor;
   private final String name;
 
-    FlipPhotoTask6(EditorActivity editor, String paramString) {
+    FlipPhotoTask6(TextEditorActivity editor, String paramString) {
         this.editor = editor;
         this.name = paramString;
     }
 
     protected Bitmap flipPhoto(String... paramVarArgs) {
         // editor.selectedItem must be set, or this throws.
-        editor.loadFrame(this.name, editor.selectedItem.getPosition(), editor.selectedItem);
+        editor.replaceStickerPhoto(this.name, editor.selectedItem.getClipPath(), editor.selectedItem);
         return null;
     }
 

@@ -27,7 +27,7 @@ class FontTabListener2 implements View.OnClickListener {
         editor.colorsGridView.setVisibility(0);
         editor.colorsLayout.setVisibility(0);
         // A new adapter is created on every click.
-        editor.backgroundAdapter = new BackgroundAdapter(editor, R.layout.color_grid_item, EmojiData.swatches, editor);
+        editor.backgroundAdapter = new BackgroundAdapter(editor, R.layout.c01489, EmojiData.colors, editor);
         editor.colorsGridView.setAdapter(editor.backgroundAdapter);
     }
 }

@@ -25,7 +25,7 @@ class GridTabListener implements android.view.View.OnClickListener {
         editor.fontColorsView.setVisibility(8);
         editor.colorsGridView.setVisibility(8);
         editor.colorsLayout.setVisibility(8);
-        editor.fontAdapter = new FontAdapter(editor, R.layout.font_list_item, editor.fontPaths, editor);
+        editor.fontAdapter = new FontAdapter(editor, R.layout.c01486, editor.fontPaths, editor);
         editor.fontListView.setAdapter(editor.fontAdapter);
     }
 }

@@ -26,7 +26,7 @@ class ListTabListener implements android.view.View.OnClickListener {
         editor.fontColorsView.setVisibility(0);
         editor.colorsGridView.setVisibility(8);
         editor.colorsLayout.setVisibility(8);
-        editor.stickerAdapter = new StickerAdapter(editor, R.layout.color_grid_item, EmojiData.swatches, editor);
-        editor.fontColorsView.setAdapter(editor.stickerAdapter);
+        editor.fontColorAdapter = new StickerAdapter(editor, R.layout.c01489, EmojiData.colors, editor);
+        editor.fontColorsView.setAdapter(editor.fontColorAdapter);
     }
 }

@@ -19,7 +19,7 @@ class LoadFrameTask3 extends AsyncTask {
     protected Bitmap loadPicture(String... strArr) {
         // The argument array is ignored and the constructor path is used. selectedPhoto must not
         // be null.
-        TextCollageActivity.replaceImageInPath(this.owner, this.path, this.owner.selectedPhoto.getPath(), this.owner.selectedPhoto);
+        this.owner.replaceImageInPath(this.path, this.owner.selectedPhoto.getClipPath(), this.owner.selectedPhoto);
         return null;
     }
 

@@ -16,7 +16,7 @@ class LoadPathTask2 extends AsyncTask {
 
     protected Bitmap loadPicture(String... strArr) {
         // strArr must hold at least one path, or this throws ArrayIndexOutOfBoundsException.
-        TextCollageActivity.addFrameImage(this.owner, strArr[0]);
+        this.owner.addFrameImage(strArr[0]);
         return null;
     }
 

@@ -6,19 +6,19 @@ import android.os.AsyncTask;
 import com.brarono.collage.image.LoadingDialog;
 
 /**
- * Passes a path to selectStickerVG in the background behind a progress dialog, then redraws.
+ * Passes a path to placeSticker in the background behind a progress dialog, then redraws.
  */
 class LoadPhotoTask2 extends AsyncTask {
-  final EditorActivity editor;
+  final TextEditorActivity editor;
   LoadingDialog loadingDialog;
 
-    LoadPhotoTask2(EditorActivity editor) {
+    LoadPhotoTask2(TextEditorActivity editor) {
         this.editor = editor;
     }
 
     protected Bitmap loadPath(String... paramVarArgs) {
         // Only the first argument is read, so execute must get at least one String.
-        editor.selectStickerVG(paramVarArgs[0]);
+        editor.placeSticker(paramVarArgs[0]);
         return null;
     }
 

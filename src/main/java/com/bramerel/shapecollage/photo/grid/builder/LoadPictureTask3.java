@@ -19,7 +19,7 @@ class LoadPictureTask3 extends AsyncTask {
     protected Bitmap loadPicture(String... strArr) {
         // The argument array is ignored; the path comes from the constructor. selectedPhoto must
         // be set.
-        TextCollageActivity.replaceImageInPath(this.owner, this.path, this.owner.selectedPhoto.getPath(), this.owner.selectedPhoto);
+        this.owner.replaceImageInPath(this.path, this.owner.selectedPhoto.getClipPath(), this.owner.selectedPhoto);
         return null;
     }
 

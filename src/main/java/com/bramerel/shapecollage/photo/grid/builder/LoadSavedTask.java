@@ -10,18 +10,18 @@ import com.brarono.collage.image.LoadingDialog;
  * redraws the sticker view.
  */
 class LoadSavedTask extends AsyncTask {
-  final EditorActivity editor;
+  final TextEditorActivity editor;
   private final String name;
   LoadingDialog loadingDialog;
 
-    LoadSavedTask(EditorActivity editor, String paramString) {
+    LoadSavedTask(TextEditorActivity editor, String paramString) {
         this.editor = editor;
         this.name = paramString;
     }
 
     protected Bitmap loadImage(String... paramVarArgs) {
         // Requires editor.selectedItem to be set. The result is always null.
-        editor.loadFrame(this.name, editor.selectedItem.getPosition(), editor.selectedItem);
+        editor.replaceStickerPhoto(this.name, editor.selectedItem.getClipPath(), editor.selectedItem);
         return null;
     }
 

@@ -10,11 +10,11 @@ import com.brarono.collage.image.LoadingDialog;
  * sticker view.
  */
 class LoadTextureTask extends AsyncTask {
-  final EditorActivity editor;
+  final TextEditorActivity editor;
   private final String name;
   LoadingDialog loadingDialog;
 
-  LoadTextureTask(EditorActivity editor, String paramString) {
+  LoadTextureTask(TextEditorActivity editor, String paramString) {
         this.editor = editor;
         this.name = paramString;
     }
@@ -22,7 +22,7 @@ class LoadTextureTask extends AsyncTask {
     protected Bitmap loadPicture(String... paramVarArgs) {
         // Requires editor.selectedItem to be set. Null is returned, so onPictureLoaded always gets
         // null.
-        editor.loadFrame(this.name, editor.selectedItem.getPosition(), editor.selectedItem);
+        editor.replaceStickerPhoto(this.name, editor.selectedItem.getClipPath(), editor.selectedItem);
         return null;
     }
 

@@ -9,11 +9,11 @@ import android.view.View;
  * ImageItem2 or the cast throws.
  */
 class OpenEditorClickListener3 implements android.view.View.OnClickListener {
-  final EditorActivity editor;
+  final TextEditorActivity editor;
   private final Object item;
   private final Dialog dialog;
 
-    OpenEditorClickListener3(EditorActivity editor, Dialog paramDialog, Object paramObject) {
+    OpenEditorClickListener3(TextEditorActivity editor, Dialog paramDialog, Object paramObject) {
         this.editor = editor;
         this.dialog = paramDialog;
         this.item = paramObject;
@@ -22,7 +22,7 @@ class OpenEditorClickListener3 implements android.view.View.OnClickListener {
     public void onClick(View paramView) {
         this.dialog.dismiss();
         Intent localIntent = new Intent(editor, EffectEditorActivity.class);
-        localIntent.putExtra("inputpath", ((ImageItem2) this.item).getImagePath());
+        localIntent.putExtra("inputpath", ((ImageItem2) this.item).getPath());
         // The result comes back under request code 101.
         editor.startActivityForResult(localIntent, 101);
         editor.showInterstitial();

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 class OpenGalleryClickListener2 implements android.view.View.OnClickListener {
-  final EditorActivity editor;
+  final TextEditorActivity editor;
   private final Dialog dialog;
 
-    OpenGalleryClickListener2(EditorActivity editor, Dialog paramDialog) {
+    OpenGalleryClickListener2(TextEditorActivity editor, Dialog paramDialog) {
         this.editor = editor;
         this.dialog = paramDialog;
     }

@@ -26,7 +26,7 @@ class OpenInputListener implements View.OnClickListener {
         this.dialog.dismiss();
         Intent intent = new Intent(this.owner, EffectEditorActivity.class);
         // item must be an ImageItem2, or the cast throws.
-        intent.putExtra("inputpath", ((ImageItem2) this.item).getInputPath());
+        intent.putExtra("inputpath", ((ImageItem2) this.item).getPath());
         this.owner.startActivityForResult(intent, 101);
         this.owner.showInterstitial();
     }

@@ -21,7 +21,7 @@ class PatternItemClickListener implements AdapterView.OnItemClickListener
         int[] frames = CollageApp.shapeIconIds;
 
         Intent intent = new Intent();
-        intent.putExtra("type", BorderIds.thumbnailIds);
+        intent.putExtra("type", position);
         intent.putExtra("frame", frames[position]);
         intent.setClass(activity, TextCollageActivity.class);
         activity.startActivity(intent);

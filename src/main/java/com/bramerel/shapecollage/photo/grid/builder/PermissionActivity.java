@@ -19,6 +19,12 @@ public class PermissionActivity extends Activity {
     /** Called by the family controls of the layout (android:onClick). */
     public void onClick(View view) {
         switch (view.getId()) {
+        case R.id.buttonFamily6:
+            startActivity(new Intent(this, FrameGridActivityC.class));
+            break;
+        case R.id.buttonFamily7:
+            startActivity(new Intent(this, BorderGridActivity.class));
+            break;
         case R.id.buttonFamily8:
             startActivity(new Intent(this, FrameGridActivity.class));
             break;

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
 
+import com.brarono.collage.image.LoadingDialog;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
@@ -24,7 +26,7 @@ class SaveBitmapTask4 extends AsyncTask {
     protected Bitmap saveBitmap(String... strArr) {
         // The directory is built from the external storage root plus "/dcim/", the app folder and
         // "/temp".
-        File file = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppPaths.appFolder).append("/temp").toString());
+        File file = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppPaths.folderName).append("/temp").toString());
         // The millisecond timestamp keeps names distinct across saves, such as
         // "temp_1700000000000".
         String str = "temp_" + Calendar.getInstance().getTimeInMillis();
@@ -36,23 +38,23 @@ class SaveBitmapTask4 extends AsyncTask {
         File file2 = new File(file, new StringBuilder(String.valueOf(str)).append(".").append(".png").toString());
         try {
             // The path is recorded before writing, so it stays set even when the write then fails.
-            this.owner.savedPath = file2.getAbsolutePath();
+            this.owner.outputPath = file2.getAbsolutePath();
             fileOutputStream = new FileOutputStream(file2);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
             // saveSucceeded is only true when compress, flush and close all returned without
             // throwing.
-            this.owner.saveSucceeded = true;
+            this.owner.hasPendingEdit = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.owner.saveSucceeded = false;
+            this.owner.hasPendingEdit = false;
         }
         // The decoded source bitmap is recycled whether or not the save worked, and the field is
         // cleared so no later code draws a recycled bitmap.
-        if (this.owner.decodedBitmap != null) {
-            this.owner.decodedBitmap.recycle();
-            this.owner.decodedBitmap = null;
+        if (this.owner.cachedBitmap != null) {
+            this.owner.cachedBitmap.recycle();
+            this.owner.cachedBitmap = null;
         }
         // Always returns null; the result is only passed along to onPostExecute.
         return null;
@@ -64,8 +66,8 @@ class SaveBitmapTask4 extends AsyncTask {
      */
     protected void openSavedFile(Bitmap bitmap2) {
         try {
-            if (this.owner.savedPath != null) {
-                new FlipPhotoTask5(this.owner, this.owner.savedPath).execute(new String[]{this.owner.savedPath});
+            if (this.owner.outputPath != null) {
+                new FlipPhotoTask5(this.owner, this.owner.outputPath).execute(new String[]{this.owner.outputPath});
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -75,9 +77,9 @@ class SaveBitmapTask4 extends AsyncTask {
     @Override
     protected void onPreExecute() {
         // The dialog is stored on the owner because FlipPhotoTask5 dismisses it, not this task.
-        this.owner.loadingDialog = new LoadingDialog(this.owner);
-        this.owner.loadingDialog.setMessage("Fliping Photo...");
-        this.owner.loadingDialog.show();
+        this.owner.progressHelper = new LoadingDialog(this.owner);
+        this.owner.progressHelper.setMessage("Fliping Photo...");
+        this.owner.progressHelper.show();
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.Calendar;
   * share screen on success.
   */
  public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
-    final EditorActivity editor;
+    final TextEditorActivity editor;
     private Context context;
     private Bitmap bitmap;
     private LoadingDialog pd;
@@ -24,7 +24,7 @@ import java.util.Calendar;
 
     private int height;
 
-    public SaveCollageTask2(EditorActivity editor, Context paramActivity, Bitmap paramBitmap) {
+    public SaveCollageTask2(TextEditorActivity editor, Context paramActivity, Bitmap paramBitmap) {
       this.editor = editor;
       this.context = paramActivity;
       // Size is read once here; doInBackground skips trimming and saving when either side is zero,
@@ -53,10 +53,10 @@ import java.util.Calendar;
           }
         }
       }
-      // Opaque pixels spanning columns 10 to 49 give x 10 and width 39. With no opaque pixel,
+      // Opaque pixels spanning columns 10 to 49 give x 10 and width 40. With no opaque pixel,
       // width and height come out negative and the input is returned.
-      i2 -= i;
-      k -= j;
+      i2 = i2 - i + 1;
+      k = k - j + 1;
       if (i2 <= 0 || k <= 0) {
         return bitmap2;
       }
@@ -67,14 +67,14 @@ import java.util.Calendar;
       if ((this.width != 0) && (this.height != 0)) {
         this.bitmap = trimTransparent(this.bitmap);
         // A new tag from the app name and the current millis is set before each save.
-        ShapeCollageApp.currentTag = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+        FileNames.currentTag = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
         this.saved = editor.saveBitmapToGallery("", 100, this.bitmap);
       }
       return null;
     }
 
     /**
-     * The dialog is dismissed on both outcomes. On success, shareSource is set before
+     * The dialog is dismissed on both outcomes. On success, pathMode is set before
      * SharePhotoActivity starts.
      */
     protected void onPostExecute(Void paramVoid) {
@@ -83,7 +83,7 @@ import java.util.Calendar;
       }
       if (this.saved) {
         Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
-        AppPaths.shareSource = 2;
+        AppPaths.pathMode = 2;
         Intent intent = new Intent(this.context, SharePhotoActivity.class);
         this.context.startActivity(intent);
         editor.showInterstitial();

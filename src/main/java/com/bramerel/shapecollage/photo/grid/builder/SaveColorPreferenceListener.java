@@ -32,6 +32,6 @@ class SaveColorPreferenceListener implements AmbilWarnaDialog.OnAmbilWarnaListen
         SharedPreferences.Editor edit = this.preferences.edit();
         edit.putInt("color_1", i);
         edit.commit();
-        this.activity.stickerView.setTextColor(i);
+        this.activity.stickerView.setBrushColor(i);
     }
 }

@@ -62,7 +62,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
             // The tag is app name plus current milliseconds, which makes it unique per save. It is
             // published through a static field for the share screen.
             String currentTagName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-            ShapeCollageApp.CURRENT_TAG = currentTagName;
+            FileNames.currentTag = currentTagName;
             saved = editor.saveBitmapToGallery("", 100, bitmap);
         }
         return null;
@@ -73,12 +73,12 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
 
         if (progressDialog != null)
             progressDialog.dismiss();
-        // On success the share screen opens and saveState is set to 2 before the interstitial is
+        // On success the share screen opens and pathMode is set to 2 before the interstitial is
         // shown.
         if (saved) {
 
             android.widget.Toast.makeText(context, "Saving photo in your Creations", android.widget.Toast.LENGTH_SHORT).show();
-            AppPaths.saveState = 2;
+            AppPaths.pathMode = 2;
             Intent intent = new Intent(context, SharePhotoActivity.class);
             context.startActivity(intent);
             this.editor.showInterstitial();

@@ -15,10 +15,10 @@ import com.brarono.collage.image.LoadingDialog;
  * on that file.
  */
 class SaveTempBitmapTask2 extends AsyncTask {
-  final EditorActivity editor;
+  final TextEditorActivity editor;
   private final Bitmap bitmap;
 
-    SaveTempBitmapTask2(EditorActivity editor, Bitmap paramBitmap) {
+    SaveTempBitmapTask2(TextEditorActivity editor, Bitmap paramBitmap) {
         this.editor = editor;
         this.bitmap = paramBitmap;
     }

@@ -18,11 +18,11 @@ class SavedColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener 
     }
 
     /**
-     * In secondColorMode the colour is only saved as color_2. Otherwise it is saved as color_1 and
+     * In useSecondColor mode the colour is only saved as color_2. Otherwise it is saved as color_1 and
      * also applied to the collage at once.
      */
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        if (editor.secondColorMode) {
+        if (editor.useSecondColor) {
             android.content.SharedPreferences.Editor editor1 = preferences.edit();
             editor1.putInt("color_2", color);
             editor1.commit();
@@ -30,7 +30,7 @@ class SavedColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener 
             android.content.SharedPreferences.Editor editor2 = preferences.edit();
             editor2.putInt("color_1", color);
             editor2.commit();
-            editor.collageView.setColor(color);
+            editor.collageView.setBrushColor(color);
         }
     }
 }

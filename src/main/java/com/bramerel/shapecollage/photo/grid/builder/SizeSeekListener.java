@@ -21,7 +21,7 @@ class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         else
             j = i;
         editor.progressValue = j;
-        editor.collageView.setSize(editor.progressValue);
+        editor.collageView.setProgress(editor.progressValue);
     }
 
     public void onStartTrackingTouch(SeekBar seekbar) {

@@ -17,6 +17,6 @@ class StyleSelectAdListener extends AdListener
      */
     public void onAdClosed()
     {
-        activity.loadAd();
+        activity.loadInterstitial();
     }
 }

@@ -23,11 +23,11 @@ class StyleSelectItemClickListener
     {
         int frames[] = CollageApplication4.shapeDrawables;
         Intent intent = new Intent();
-        intent.putExtra("type", BorderResIds.borderIds);
+        intent.putExtra("type", i);
         intent.putExtra("frame", frames[i]);
-        intent.setClass(activity, StyleCollageActivity.class);
+        intent.setClass(activity, TextEditorActivity.class);
         activity.startActivity(intent);
         // The ad is shown after the edit screen is started.
-        activity.showAd();
+        activity.showInterstitial();
     }
 }

@@ -65,7 +65,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class TextCollageActivity extends Activity implements View.OnClickListener, BrushType, ItemResultCallback, StickerListener
+public class TextCollageActivity extends Activity implements View.OnClickListener, OnSizeChangedListener, OnEffectAppliedListener, StickerListener
 {
 
 	private CollageApp shapeTable;
@@ -187,7 +187,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 	 * Adds a newly picked photo into the selected grid cell. The image is clipped to that cell's
 	 * polygon, scaled into screen space, and then selected.
 	 */
-	private void addFrameImage(String originalPath)
+	void addFrameImage(String originalPath)
 	{
 		float[][] size = shapeTable.getShapePoints(frameIndex);
 		float[][][] polys = CollageApp.getPolygons(frameIndex);
@@ -216,23 +216,23 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 				// The first polygon point starts the outline, and each later point adds a straight
 				// edge. Each point is scaled into view space and shifted by the collage's top-left
 				// offset.
-				pp.moveTo(path[i][0] * scaleX + collageView.bounds.left, path[i][1] * scaleY + collageView.bounds.top);
+				pp.moveTo(path[i][0] * scaleX + collageView.frameRect.left, path[i][1] * scaleY + collageView.frameRect.top);
 			}
 			else
 			{
-				pp.lineTo(path[i][0] * scaleX + collageView.bounds.left, path[i][1] * scaleY + collageView.bounds.top);
+				pp.lineTo(path[i][0] * scaleX + collageView.frameRect.left, path[i][1] * scaleY + collageView.frameRect.top);
 			}
 		}
 		ImageItem2 imageItem = new ImageItem2(bitmap, getResources());
 		imageItem.setBounds(rectF);
-		imageItem.setResizable(false);
-		imageItem.setImagePath(originalPath);
-		imageItem.setBorderVisible(false);
+		imageItem.setSticker(false);
+		imageItem.setPath(originalPath);
+		imageItem.setSelected(false);
 		collageView.addItem(imageItem);
-		collageView.placeItem(getBaseContext(), rect, pp);
-		collageView.selectItem(this.selectedGrid - 1);
+		collageView.placeLastItem(getBaseContext(), rect, pp);
+		collageView.setSlotIndex(this.selectedGrid - 1);
 
-		collageView.setItemCount(stickerCount++);
+		collageView.setItemNumber(stickerCount++);
 		stickerCount = stickerCount++;
 	}
 
@@ -240,7 +240,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 	 * Swaps the photo of an existing cell, keeping the cell's outline. It runs only when the last
 	 * touch falls inside that outline. Any effect on the old item is carried over to the new one.
 	 */
-	private void replaceImageInPath(String originalPath, Path selectedPath, Object object)
+	void replaceImageInPath(String originalPath, Path selectedPath, Object object)
 	{
 		float[][] size = shapeTable.getShapePoints(frameIndex);
 
@@ -261,7 +261,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		// Replace the photo only if the last touch point lies inside the selected cell
 		for (int i = 0; i < size.length; i++)
 		{
-			if (region.contains((int) selectedPhotoListener.getTouchX(), (int) selectedPhotoListener.getTouchY()))
+			if (region.contains((int) selectedPhotoListener.getX(), (int) selectedPhotoListener.getY()))
 			{
 				ImageItem2 imageItem = new ImageItem2(bitmap, getResources());
 				imageItem.setBounds(rectF);
@@ -270,17 +270,17 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 				{
 					// Falls back to the effect the view holds for this item when the item itself
 					// has none.
-					eh = this.collageView.getItemEffect(object);
+					eh = this.collageView.getEffectOf(object);
 				}
 				// The old item is removed before the new one is added, so the cell never holds two
 				// photos.
 				this.collageView.getPhoto().remove(object);
-				imageItem.setImagePath(originalPath);
-				imageItem.setResizable(false);
-				imageItem.setBorderVisible(false);
+				imageItem.setPath(originalPath);
+				imageItem.setSticker(false);
+				imageItem.setSelected(false);
 				collageView.addItem(imageItem);
 
-				collageView.placeItem(getBaseContext(), rect, selectedPath);
+				collageView.placeLastItem(getBaseContext(), rect, selectedPath);
 				if (eh != null)
 				{
 					imageItem.setEffect(eh);
@@ -299,7 +299,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 
 	private void setupTextWatchers()
 	{
-		textInput.addTextChangedListener(new TextInputWatcher(this));
+		textInput.addTextChangedListener(new TextChangeWatcher(this));
 		textInput.setOnFocusChangeListener(new FocusLostListener6(this));
 	}
 
@@ -361,8 +361,8 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 	 */
 	private void handleBack()
 	{
-		collageView.setEditable(false);
-		collageView.setEditable(false);
+		collageView.setDrawingMode(false);
+		collageView.setDrawingMode(false);
 		if (textLayout.isShown())
 		{
 			textLayout.setVisibility(View.GONE);
@@ -414,7 +414,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		{
 			if (object instanceof ImageItem2)
 			{
-				if (!((ImageItem2) object).isLocked())
+				if (!((ImageItem2) object).isSticker())
 				{
 					ImageItem2 imageItem3 = (ImageItem2) object;
 					pp = new Path();
@@ -432,19 +432,19 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 							if (isFirst)
 							{
 								isFirst = !isFirst;
-								pp.moveTo(path[j][0] * scaleX + collageView.bounds.left, path[j][1] * scaleY + collageView.bounds.top);
+								pp.moveTo(path[j][0] * scaleX + collageView.frameRect.left, path[j][1] * scaleY + collageView.frameRect.top);
 							}
 							else
 							{
-								pp.lineTo(path[j][0] * scaleX + collageView.bounds.left, path[j][1] * scaleY + collageView.bounds.top);
+								pp.lineTo(path[j][0] * scaleX + collageView.frameRect.left, path[j][1] * scaleY + collageView.frameRect.top);
 							}
 						}
 						imageItem3.setBounds(rect);
-						imageItem3.setBorderVisible(false);
+						imageItem3.setSelected(false);
 						collageView.addItem(imageItem3);
 
-						collageView.placeItem(getBaseContext(), rect, pp);
-						collageView.selectItem(i);
+						collageView.placeLastItem(getBaseContext(), rect, pp);
+						collageView.setSlotIndex(i);
 
 						collageView.invalidate();
 						// i counts only placed photos, so cell indices stay dense even when locked
@@ -468,7 +468,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 
 	private View textureLayout;
 
-	CollageView collageView;
+	StickerCanvasView collageView;
 
 	private View stickerLayout;
 
@@ -530,12 +530,14 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 	GridView fontColorsView;
 	GridView colorsGridView;
 	LinearLayout colorsLayout;
-	StickerAdapter emojiAdapter;
+	EmojiAdapter emojiAdapter;
 	BackgroundAdapter backgroundAdapter;
 	FontAdapter fontAdapter;
-	FontColorAdapter fontColorAdapter;
+	StickerAdapter fontColorAdapter;
 	private SeekBar opacitySeekBar;
 	int textBackgroundColor;
+	int alignMode = 1;
+	int progressValue;
 	int editCount = 1;
 	boolean showBorders = true;
 	boolean hasPendingEdit;
@@ -588,7 +590,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 
 		emojiGridView = (GridView) emojiDialog.findViewById(R.id.gv_emoji);
 
-		emojiAdapter = new StickerAdapter(this, R.layout.c01489, EmojiData.items, this);
+		emojiAdapter = new EmojiAdapter(this, R.layout.c01489, EmojiData.emojis, this);
 		emojiGridView.setAdapter(emojiAdapter);
 		emojiType1 = (ImageView) emojiDialog.findViewById(R.id.emoji_type_1);
 		emojiType2 = (ImageView) emojiDialog.findViewById(R.id.emoji_type_2);
@@ -601,17 +603,17 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		emojiType9 = (ImageView) emojiDialog.findViewById(R.id.emoji_type_9);
 		emojiType10 = (ImageView) emojiDialog.findViewById(R.id.emoji_type_10);
 		emojiType11 = (ImageView) emojiDialog.findViewById(R.id.emoji_type_11);
-		emojiType1.setOnClickListener(new EmojiType1Listener(this));
-		emojiType2.setOnClickListener(new EmojiType2Listener(this));
-		emojiType3.setOnClickListener(new EmojiType3Listener(this));
-		emojiType4.setOnClickListener(new EmojiType4Listener(this));
-		emojiType5.setOnClickListener(new EmojiType5Listener(this));
-		emojiType6.setOnClickListener(new EmojiType6Listener(this));
-		emojiType7.setOnClickListener(new EmojiType7Listener(this));
-		emojiType8.setOnClickListener(new EmojiType8Listener(this));
-		emojiType9.setOnClickListener(new EmojiType9Listener(this));
-		emojiType10.setOnClickListener(new EmojiType10Listener(this));
-		emojiType11.setOnClickListener(new EmojiType11Listener(this));
+		emojiType1.setOnClickListener(new ToolClickListener(this));
+		emojiType2.setOnClickListener(new ToolClickListener2(this));
+		emojiType3.setOnClickListener(new ToolClickListener3(this));
+		emojiType4.setOnClickListener(new ToolClickListener4(this));
+		emojiType5.setOnClickListener(new ToolClickListener5(this));
+		emojiType6.setOnClickListener(new ToolClickListener6(this));
+		emojiType7.setOnClickListener(new ToolClickListener7(this));
+		emojiType8.setOnClickListener(new ToolClickListener8(this));
+		emojiType9.setOnClickListener(new ToolClickListener9(this));
+		emojiType10.setOnClickListener(new ToolClickListener10(this));
+		emojiType11.setOnClickListener(new ToolClickListener11(this));
 
 		emojiDialog.show();
 	}
@@ -727,14 +729,14 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		float baseWidth = barSelectedBitmapWidth / widthMRate;
 		// The collage area is the screen minus the view's top margin taken twice (top and bottom).
 		// The same applies to the left margin for the width.
-		int dif1 = (int) (size.y - 2 * collageView.bounds.top);
-		int dif2 = (int) (size.x - 2 * collageView.bounds.left);
+		int dif1 = (int) (size.y - 2 * collageView.frameRect.top);
+		int dif2 = (int) (size.x - 2 * collageView.frameRect.left);
 		// Scale factors from frame image coordinates to the on-screen collage area
 		scaleY = ((float) dif1 / baseHeight) * heightMRate;
 		scaleX = ((float) dif2 / baseWidth) * widthMRate;
 		// Right and bottom are offset by bounds.right and bounds.bottom, not by left and top. For
 		// the zero-size cell rects passed in, the result is generally not zero-size.
-		rectF.set(rect.left * scaleX + collageView.bounds.left, rect.top * scaleY + collageView.bounds.top, rect.right * scaleX + collageView.bounds.right, rect.bottom * scaleY + collageView.bounds.bottom);
+		rectF.set(rect.left * scaleX + collageView.frameRect.left, rect.top * scaleY + collageView.frameRect.top, rect.right * scaleX + collageView.frameRect.right, rect.bottom * scaleY + collageView.frameRect.bottom);
 		return rectF;
 	}
 
@@ -752,18 +754,18 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 			prefs.getInt("color_1", 0xFFF31919);
 		}
 
-		yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, supportsAlpha, new ColorPickerListenerOp(this, prefs));
-		dialog.d();
+		yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, supportsAlpha, new SavedColorPickerListener(this, prefs));
+		dialog.show();
 
 	}
 
 	@Override
-	public void onFrameSelected(int frame, int grid)
+	public void onDimensionsChanged(int frame, int grid)
 	{
 		this.selectedGrid = grid;
 		textLayout.setVisibility(View.GONE);
 		drawLayout.setVisibility(View.GONE);
-		collageView.setEditable(false);
+		collageView.setDrawingMode(false);
 		openPhotoChooser();
 	}
 
@@ -775,11 +777,11 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 	}
 
 	@Override
-	public void notifyResult(Object object, ImageItem imageItem, int index)
+	public void onItemApplied(Object object, ImageItem imageItem, int index)
 	{
 		if (object != null)
 		{
-			if (object instanceof ImageItem2 && !((ImageItem2) object).isLocked())
+			if (object instanceof ImageItem2 && !((ImageItem2) object).isSticker())
 			{
 				selectedPhoto = (ImageItem2) object;
 				this.selectedPhotoListener = imageItem;
@@ -840,17 +842,17 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 				case 500:
 					try
 					{
-						ImageItem2 imageItem = new ImageItem2(AppState.emojiSetHolder, getResources());
+						ImageItem2 imageItem = new ImageItem2(AppState.resultBitmap, getResources());
 						collageView.addItem(imageItem);
-						imageItem.setMovable(false);
-						imageItem.setResizable(true);
+						imageItem.setEditable(false);
+						imageItem.setSticker(true);
 
 						int w = collageView.getImage().getWidth();
 						int h = collageView.getImage().getHeight();
 
 						int[] centerXY = new int[] { w, h };
 
-						collageView.centerOnCanvas(this, true, centerXY);
+						collageView.centerLastItem(this, true, centerXY);
 						collageView.invalidate();
 					}
 					catch (Exception e)
@@ -869,7 +871,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 						if (path != null)
 						{
 							LoadPictureTask3 loadPictureTask = new LoadPictureTask3(this, path);
-							loadPictureTask.execute(path);
+							loadPictureTask.execute(new String[] {path});
 						}
 
 					}
@@ -889,7 +891,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 							if (data.getStringExtra("path") != null)
 							{
 								LoadPathTask2 loadPictureTask = new LoadPathTask2(this);
-								loadPictureTask.execute(data.getStringExtra("path"));
+								loadPictureTask.execute(new String[] {data.getStringExtra("path")});
 
 							}
 						}
@@ -905,7 +907,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 							if (path != null)
 							{
 								LoadFrameTask3 loadPictureTask = new LoadFrameTask3(this, path);
-								loadPictureTask.execute(path);
+								loadPictureTask.execute(new String[] {path});
 
 							}
 						}
@@ -937,7 +939,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 	private int stickerCount = 1;
 
 	/**
-	 * The file name comes from ShapeCollageApp.currentTag. The stream is opened in append mode, so
+	 * The file name comes from FileNames.currentTag. The stream is opened in append mode, so
 	 * the bytes are added after any existing contents of a file with the same name. The media scan
 	 * broadcast is sent before the bytes are written.
 	 */
@@ -959,7 +961,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 
 				Intent media = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
 
-				File outputFile = new File(storePath, ShapeCollageApp.currentTag + ".png");
+				File outputFile = new File(storePath, FileNames.currentTag + ".png");
 				media.setData(Uri.fromFile(outputFile));
 				sendBroadcast(media);
 
@@ -1032,7 +1034,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 	 */
 	public void addTextToCollage()
 	{
-		collageView.setEditable(false);
+		collageView.setDrawingMode(false);
 		String text = textInput.getText().toString();
 
 		if (!TextUtils.isEmpty(text))
@@ -1054,7 +1056,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 			textSticker.setSelected(true);
 			collageView.addItem(textSticker);
 			RectF rectO = new RectF(x - 2 * textSize, y - 50, x + 100, y);
-			collageView.placeItem(this, rectO, null);
+			collageView.placeLastItem(this, rectO, null);
 			collageView.invalidate();
 		}
 		else
@@ -1070,21 +1072,21 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		// sticker item.
 		if (useCustomBitmap)
 		{
-			collageView.setTextureResource(emoji);
+			collageView.addStickerResource(emoji);
 		}
 		else
 		{
 			ImageItem2 imageItem = new ImageItem2(BitmapFactory.decodeResource(getResources(), emoji), getResources());
 			collageView.addItem(imageItem);
-			imageItem.setMovable(false);
-			imageItem.setResizable(true);
+			imageItem.setEditable(false);
+			imageItem.setSticker(true);
 
 			int w = collageView.getImage().getWidth();
 			int h = collageView.getImage().getHeight();
 
 			int[] centerXY = new int[] { w, h };
 
-			collageView.centerOnCanvas(this, true, centerXY);
+			collageView.centerLastItem(this, true, centerXY);
 
 			if (emojiDialog.isShowing())
 			{
@@ -1095,7 +1097,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 	}
 
 	@Override
-	public void onFrameChanged(int resId)
+	public void onFrameSelected(int resId)
 	{
 
 		// Reloading is skipped when the same frame is chosen again, which keeps the current
@@ -1105,7 +1107,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 			frameIndex = resId;
 			// The order matters. tiledTextureMask and reflowPhotos both read
 			// collageView.getImage(), so the new frame must be set first.
-			collageView.setTexture(decodeResourceBitmap(frameIndex, true), frameIndex);
+			collageView.changeFrame(decodeResourceBitmap(frameIndex, true), frameIndex);
 			collageView.setImages(blurShadow(tiledTextureMask(textureResId)));
 			reflowPhotos(frameIndex);
 			collageView.invalidate();
@@ -1120,7 +1122,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		if (Color.parseColor("#123123") == color)
 		{
 			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new TextColorPickerListener3(this));
-			dialog.d();
+			dialog.show();
 		}
 		else
 		{
@@ -1136,7 +1138,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		if (Color.parseColor("#f2f1f0") == color)
 		{
 			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new BackgroundColorPickerListener3(this));
-			dialog.d();
+			dialog.show();
 		}
 		else if (Color.parseColor("#123123") == color)
 		{
@@ -1179,7 +1181,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.c01461);
+		setContentView(R.layout.c01462);
 
 		textBackgroundColor = Color.TRANSPARENT;
 
@@ -1214,13 +1216,13 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 
 		this.appContext = this;
 		shapeTable = new CollageApp();
-		cacheDir = new File(AppConfig.cacheDirPath);
+		cacheDir = new File(AppConfig.tempPath);
 		if (!cacheDir.exists())
 		{
 			cacheDir.mkdirs();
 		}
 
-		File outputDir = new File(AppConfig.outputDirPath);
+		File outputDir = new File(AppConfig.savePath);
 		if (!outputDir.exists())
 		{
 			outputDir.mkdirs();
@@ -1241,14 +1243,14 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 			}
 		}
 
-		collageView = (CollageView) findViewById(R.id.stickeViewPath);
+		collageView = (StickerCanvasView) findViewById(R.id.stickeViewPath);
 
 		collageView.setOnTapListener(this);
 		collageView.setOnButtonClickListener(this);
 
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		int color1 = prefs.getInt("color_1", 0xFFF31919);
-		collageView.setPaintColor(color1);
+		collageView.setBrushColor(color1);
 
 		opacityBar = (SeekBar) findViewById(R.id.dummy2);
 		opacityBar.setMax(50);
@@ -1273,7 +1275,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		{
 			// frameIndex holds a drawable resource id, not a position, and is decoded directly.
 			frameBitmap = decodeResourceBitmap(frameIndex, true);
-			collageView.setTexture(frameBitmap);
+			collageView.setFrame(frameBitmap);
 			collageView.invalidate();
 		}
 
@@ -1283,7 +1285,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		addedItems.clear();
 		textLayout = (LinearLayout) findViewById(R.id.linearText);
 		textLayout.setVisibility(View.INVISIBLE);
-		collageView.setFrame(frameIndex, cameraBitmap, screenSize);
+		collageView.setupSlots(frameIndex, cameraBitmap, screenSize);
 
 		// density is read here and used later by addTextToCollage for the text size.
 		density = getResources().getDisplayMetrics().density;
@@ -1317,7 +1319,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 	{
 		try
 		{
-			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + AppPaths.baseFolder + "/temp");
+			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + AppPaths.folderName + "/temp");
 		}
 		catch (Exception e)
 		{
@@ -1369,12 +1371,12 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		{
 			if (drawLayout.isShown())
 			{
-				collageView.setEditable(false);
+				collageView.setDrawingMode(false);
 				drawLayout.setVisibility(View.GONE);
 			}
 			else
 			{
-				collageView.setEditable(true);
+				collageView.setDrawingMode(true);
 				textLayout.setVisibility(View.GONE);
 				textureLayout.setVisibility(View.GONE);
 				stickerLayout.setVisibility(View.GONE);
@@ -1386,7 +1388,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		}
 		else if (view.getId() == R.id.imageViewSticker)
 		{
-			collageView.setEditable(false);
+			collageView.setDrawingMode(false);
 			if (stickerLayout.getVisibility() == View.VISIBLE)
 			{
 				stickerLayout.setVisibility(View.GONE);
@@ -1403,7 +1405,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		}
 		else if (view.getId() == R.id.imageViewTextFont)
 		{
-			AppState.textEditDialog = false;
+			AppState.editMode = false;
 			textLayout.setVisibility(View.GONE);
 			textTypeLayout.setVisibility(View.GONE);
 			textureLayout.setVisibility(View.GONE);
@@ -1419,7 +1421,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		}
 		else if (view.getId() == R.id.imageViewFrame)
 		{
-			collageView.setEditable(false);
+			collageView.setDrawingMode(false);
 			if (styleLayout.getVisibility() == View.VISIBLE)
 			{
 				styleLayout.setVisibility(View.GONE);
@@ -1437,7 +1439,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		}
 		else if (view.getId() == R.id.imageViewTexture)
 		{
-			collageView.setEditable(false);
+			collageView.setDrawingMode(false);
 			if (textureLayout.getVisibility() == View.VISIBLE)
 			{
 				textureLayout.setVisibility(View.GONE);
@@ -1459,7 +1461,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		}
 		else if (view.getId() == R.id.imageViewText)
 		{
-			collageView.setEditable(false);
+			collageView.setDrawingMode(false);
 			if (textLayout.getVisibility() == View.VISIBLE)
 			{
 				textLayout.setVisibility(View.GONE);
@@ -1476,17 +1478,17 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		}
 		else if (view.getId() == R.id.dummy8)
 		{
-			collageView.setEditable(true);
+			collageView.setDrawingMode(true);
 			collageView.undo();
 		}
 		else if (view.getId() == R.id.dummy10)
 		{
-			collageView.setEditable(true);
+			collageView.setDrawingMode(true);
 			collageView.redo();
 		}
 		else if (view.getId() == R.id.dummy12)
 		{
-			collageView.setEditable(false);
+			collageView.setDrawingMode(false);
 			if (drawLayout.isShown())
 			{
 				drawLayout.setVisibility(View.GONE);
@@ -1495,7 +1497,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		else if (view.getId() == R.id.dummy4)
 		{
 			// Toggling with INVISIBLE rather than GONE keeps the slider's space in the layout.
-			collageView.setEditable(true);
+			collageView.setDrawingMode(true);
 			if (opacityBar.isShown())
 			{
 				opacityBar.setVisibility(View.INVISIBLE);
@@ -1507,7 +1509,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		}
 		else if (view.getId() == R.id.dummy6)
 		{
-			collageView.setEditable(true);
+			collageView.setDrawingMode(true);
 			useSecondColor = false;
 			showColorPicker();
 		}
@@ -1522,7 +1524,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		}
 		else if (view.getId() == R.id.colorText)
 		{
-			collageView.setEditable(false);
+			collageView.setDrawingMode(false);
 			useSecondColor = true;
 			showColorPicker();
 
@@ -1537,7 +1539,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 			{
 				// Saving is allowed only when stickerCount is greater than the view's item count;
 				// otherwise the user is asked to add a photo first.
-				if (stickerCount > collageView.getItemCount())
+				if (stickerCount > collageView.getSlotCount())
 				{
 					// captureCollage is called twice, so two full-size bitmaps are created. The
 					// second one is the one saved.

@@ -70,7 +70,7 @@ import java.util.Random;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class TextEditorActivity extends Activity implements View.OnClickListener,
-        PairChoiceListener, ItemSelectCallback,StickerListener {
+        OnSizeChangedListener, OnEffectAppliedListener,StickerListener {
     InterstitialAd interstitialAd;
     String textValue;
     boolean textEditing;
@@ -100,7 +100,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
     private int photoType;
     private static  File photoCacheDir;
     boolean firstRun;
-    StickerCollageView stickerView;
+    StickerCanvasView stickerView;
     private String[] defaultWords = {"Love","Love","Love","Love","Love","Love","Love","Love","Love","Love",
         "Love","Love","Love","Love","Love","Love","Love","Love","Love","Love",
         "Love","Love","Love","Love","Love","Love","Love","Love","Love","Love","Love",
@@ -197,12 +197,12 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
      * Ubhais flips vertically and Aaadis flips horizontally. Any other value, including null,
      * returns the same bitmap instead of a copy.
      */
-    public static Bitmap flipBitmap(Bitmap source,FlipDirection3 orientation) {
+    public static Bitmap flipBitmap(Bitmap source,FlipMode orientation) {
         Matrix matrix = new Matrix();
-        if(orientation == FlipDirection3.Ubhais) {
+        if(orientation == FlipMode.Ubhais) {
             matrix.preScale(1.0f, -1.0f);
         }
-        else if (orientation == FlipDirection3.Aaadis)
+        else if (orientation == FlipMode.Aaadis)
         {
             matrix.preScale(-1.0f, 1.0f);
         }
@@ -263,7 +263,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
      * lookup subtracts 1. A value of 0, or one larger than the number of anchor points, throws
      * ArrayIndexOutOfBoundsException.
      */
-    private void placeSticker(String stickerPath) {
+    void placeSticker(String stickerPath) {
         float[][] coords = templates.findAnchorPoints(frameIndex);
         float[][][] shapeOutlines = CollageApplication4.findShapeOutlines(frameIndex);
         Path path = new Path();
@@ -285,29 +285,29 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
         for (int i = 0; i < tempShapePoints.length; i++) {
             if (isStartPoint) {
                 path.moveTo((tempShapePoints[i][0]) * scaleX
-                        + stickerView.imageBounds.left,
+                        + stickerView.frameRect.left,
                         (tempShapePoints[i][1]) * scaleY
-                                + stickerView.imageBounds.top);
+                                + stickerView.frameRect.top);
                 isStartPoint = false;
             } else {
                 path.lineTo((tempShapePoints[i][0]) * scaleX
-                        + stickerView.imageBounds.left,
+                        + stickerView.frameRect.left,
                         (tempShapePoints[i][1]) * scaleY
-                                + stickerView.imageBounds.top);
+                                + stickerView.frameRect.top);
             }
         }
         ImageItem2 item = new ImageItem2(stickerImage, getResources());
         item.setBounds(informBounds);
-        item.setRotatable(false);
-        item.setSourcePath(stickerPath);
-        item.setMovable(false);
-        stickerView.addSticker(item);
-        stickerView.placeItem(getBaseContext(), mappedBounds, path);
-        stickerView.selectAt(selectedCell - 1);
+        item.setSticker(false);
+        item.setPath(stickerPath);
+        item.setSelected(false);
+        stickerView.addItem(item);
+        stickerView.placeLastItem(getBaseContext(), mappedBounds, path);
+        stickerView.setSlotIndex(selectedCell - 1);
         // Each placed photo takes the current id, and the counter then moves on by one. The save
-        // button compares this counter with getStickerCount.
+        // button compares this counter with getSlotCount.
         int save = this.nextStickerId;
-        stickerView.setStickerId(save);
+        stickerView.setItemNumber(save);
         this.nextStickerId = ++save;
     }
 
@@ -315,7 +315,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
      * Swaps the photo of the sticker whose frame path contains the last touch point recorded in
      * touchInfo. The frame path and any effect of the old sticker are carried over to the new one.
      */
-    private void replaceStickerPhoto(String stickerPath, Path frameFromPath,
+    void replaceStickerPhoto(String stickerPath, Path frameFromPath,
                                      Object changedSticker) {
         float[][] coords = templates.findAnchorPoints(frameIndex);
 
@@ -345,18 +345,18 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
             }
             ImageItem2 item = new ImageItem2(stickerImage, getResources());
             item.setBounds(informBounds);
-            // The effect is read before the old sticker is removed. Falling back to findEffect has
+            // The effect is read before the old sticker is removed. Falling back to getEffectOf has
             // to happen while the view still holds the old sticker.
             ItemEffect effect = ((ImageItem2) changedSticker).getEffect();
             if (effect == null) {
-                effect = stickerView.findEffect(changedSticker);
+                effect = stickerView.getEffectOf(changedSticker);
             }
             stickerView.getPhoto().remove(changedSticker);
-            item.setSourcePath(stickerPath);
-            item.setRotatable(false);
-            item.setMovable(false);
-            stickerView.addSticker(item);
-            stickerView.placeItem(getBaseContext(), mappedBounds, frameFromPath);
+            item.setPath(stickerPath);
+            item.setSticker(false);
+            item.setSelected(false);
+            stickerView.addItem(item);
+            stickerView.placeLastItem(getBaseContext(), mappedBounds, frameFromPath);
             if (effect != null) {
                 item.setEffect(effect);
             }
@@ -378,7 +378,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
      * activity.
      */
     private void setupTextListeners() {
-        textEdit.addTextChangedListener(new TextChangeListener(this));
+        textEdit.addTextChangedListener(new TextChangeWatcher(this));
 
 
 
@@ -434,9 +434,9 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
      * is shown does the back action close the activity. Edit mode is switched off in every case.
      */
     private void hideAllPanels() {
-        stickerView.setEditMode(false);
+        stickerView.setDrawingMode(false);
 
-        stickerView.setEditMode(false);
+        stickerView.setDrawingMode(false);
 
         if (textLayout.isShown()) {
             textLayout.setVisibility(View.GONE);
@@ -459,15 +459,15 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
     /**
      * Re-lays existing photos into the cells of another frame, in list order. Locked stickers and
      * anything that is not an ImageItem2 are skipped and are not added back. Photos beyond the new
-     * frame's cell count are dropped from the view, since clearPhotos ran first.
+     * frame's cell count are dropped from the view, since clearItems ran first.
      */
     private void rebuildLayout(int frameId) {
         float[][] coords = templates.findAnchorPoints(frameId);
         float[][][] shapeOutlines = CollageApplication4.findShapeOutlines(frameId);
-        // The photos are copied before clearPhotos so that the loop iterates a list the view no
+        // The photos are copied before clearItems so that the loop iterates a list the view no
         // longer modifies.
         List photos = new ArrayList(stickerView.getPhoto());
-        stickerView.clearPhotos();
+        stickerView.clearItems();
         boolean isStart = true;
         int counter = 0;
         Iterator photoIterator = photos.iterator();
@@ -483,7 +483,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
 
                 sticker = photoIterator.next();
             } while (!(sticker instanceof ImageItem2)
-                    || ((ImageItem2) sticker).isLocked());
+                    || ((ImageItem2) sticker).isSticker());
 
             ImageItem2 tempSticker = (ImageItem2) sticker;
             if (counter < shapeOutlines.length) {
@@ -502,23 +502,23 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
                     if (isStart) {
                         frameFromPath.moveTo(
                                 (tempShapePoints[i][0]) * scaleX
-                                        + stickerView.imageBounds.left,
+                                        + stickerView.frameRect.left,
                                 (tempShapePoints[i][1]) * scaleY
-                                        + stickerView.imageBounds.top);
+                                        + stickerView.frameRect.top);
                         isStart = false;
                     } else {
                         frameFromPath.lineTo(
                                 (tempShapePoints[i][0]) * scaleX
-                                        + stickerView.imageBounds.left,
+                                        + stickerView.frameRect.left,
                                 (tempShapePoints[i][1]) * scaleY
-                                        + stickerView.imageBounds.top);
+                                        + stickerView.frameRect.top);
                     }
                 }
                 tempSticker.setBounds(photoBounds);
-                tempSticker.setMovable(false);
-                stickerView.addSticker(tempSticker);
-                stickerView.placeItem(getBaseContext(), photoBounds, frameFromPath);
-                stickerView.selectAt(counter);
+                tempSticker.setSelected(false);
+                stickerView.addItem(tempSticker);
+                stickerView.placeLastItem(getBaseContext(), photoBounds, frameFromPath);
+                stickerView.setSlotIndex(counter);
                 stickerView.invalidate();
                 counter++;
 
@@ -561,7 +561,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
 
         RelativeLayout mainRelative = (RelativeLayout) textDialogWindow.findViewById(R.id.relativeBottom);
         LayoutParams params = mainRelative.getLayoutParams();
-        params.height = ScreenDimens.screenHeight/2;
+        params.height = ScreenDimens.height/2;
 
 
 
@@ -615,7 +615,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
         textDialog.setCanceledOnTouchOutside(true);
 
         emojiGrid = (GridView) textDialog.findViewById(R.id.gv_emoji);
-        emojiAdapter = new StickerAdapter2(this, R.layout.c01489, EmojiData.emojis, this);
+        emojiAdapter = new EmojiAdapter(this, R.layout.c01489, EmojiData.emojis, this);
         emojiGrid.setAdapter(emojiAdapter);
         emojiTypeOne = (ImageView) textDialog.findViewById(R.id.emoji_type_1);
         emojiTypeTwo = (ImageView) textDialog.findViewById(R.id.emoji_type_2);
@@ -646,7 +646,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
 
     private ImageView emojiTypeOne,emojiTypeTwo,emojiTypeThree,emojiTypeFour,emojiTypeFive,emojiTypeSix,emojiTypeSeven,
             emojiTypeEight,emojiTypeNine,emojiTypeTen,emojiTypeEleven;
-    StickerAdapter2 emojiAdapter;
+    EmojiAdapter emojiAdapter;
     private GridView emojiGrid;
     LoadingDialog emojiSource;
 
@@ -661,10 +661,10 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
     public void onClick(View v) {
          if (v.getId() == R.id.imageViewDraw) {
             if (drawLayout.isShown()) {
-                stickerView.setEditMode(false);
+                stickerView.setDrawingMode(false);
                 drawLayout.setVisibility(View.GONE);
             } else {
-                stickerView.setEditMode(true);
+                stickerView.setDrawingMode(true);
                 textLayout.setVisibility(View.GONE);
                 textureLayout.setVisibility(View.GONE);
                 stickerLayout.setVisibility(View.GONE);
@@ -674,7 +674,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
                 drawLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.end_top));
             }
         } else if (v.getId() == R.id.imageViewSticker) {
-            stickerView.setEditMode(false);
+            stickerView.setDrawingMode(false);
             if (stickerLayout.getVisibility() == View.VISIBLE) {
                 stickerLayout.setVisibility(View.GONE);
             } else {
@@ -686,7 +686,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
                 showEmojiDialog();
              }
         } else if (v.getId() == R.id.imageViewTextFont) {
-             AppState.fontPicked = false;
+             AppState.editMode = false;
             textLayout.setVisibility(View.GONE);
             textTypeLayout.setVisibility(View.GONE);
             textureLayout.setVisibility(View.GONE);
@@ -697,7 +697,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
         } else if (v.getId() == R.id.stickEmojiDone) {
             stickerLayout.setVisibility(View.GONE);
         } else if (v.getId() == R.id.imageViewFrame) {
-            stickerView.setEditMode(false);
+            stickerView.setDrawingMode(false);
             if (frameLayout.getVisibility() == View.VISIBLE) {
                 frameLayout.setVisibility(View.GONE);
             } else {
@@ -711,7 +711,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
                         .startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.end_top));
             }
         } else if (v.getId() == R.id.imageViewTexture) {
-            stickerView.setEditMode(false);
+            stickerView.setDrawingMode(false);
             if (textureLayout.getVisibility() == View.VISIBLE) {
                 textureLayout.setVisibility(View.GONE);
             } else {
@@ -726,7 +726,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
         } else if (v.getId() == R.id.imageView_DoneColor) {
             textureLayout.setVisibility(View.GONE);
         } else if (v.getId() == R.id.imageViewText) {
-             stickerView.setEditMode(false);
+             stickerView.setDrawingMode(false);
             if (textLayout.getVisibility() == View.VISIBLE) {
                 textLayout.setVisibility(View.GONE);
             } else {
@@ -739,25 +739,25 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
 
             }
         } else if (v.getId() == R.id.dummy8) {
-            stickerView.setEditMode(true);
+            stickerView.setDrawingMode(true);
             stickerView.undo();
         } else if (v.getId() == R.id.dummy10) {
-            stickerView.setEditMode(true);
+            stickerView.setDrawingMode(true);
             stickerView.redo();
         } else if (v.getId() == R.id.dummy12) {
-            stickerView.setEditMode(false);
+            stickerView.setDrawingMode(false);
             if (drawLayout.isShown()) {
                 drawLayout.setVisibility(View.GONE);
             }
         } else if (v.getId() == R.id.dummy4) {
-            stickerView.setEditMode(true);
+            stickerView.setDrawingMode(true);
             if (opacitySeekBar.isShown()) {
                 opacitySeekBar.setVisibility(View.INVISIBLE);
             } else {
                 opacitySeekBar.setVisibility(View.VISIBLE);
             }
         } else if (v.getId() == R.id.dummy6) {
-            stickerView.setEditMode(true);
+            stickerView.setDrawingMode(true);
             colorMode = false;
             openColorPicker();
         } else if (v.getId() == R.id.imageViewDone) {
@@ -766,7 +766,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
             textLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.top_end));
             textTypeLayout.setVisibility(View.VISIBLE);
         } else if (v.getId() == R.id.colorText) {
-            stickerView.setEditMode(false);
+            stickerView.setDrawingMode(false);
             colorMode = true;
             openColorPicker();
         } else if (v.getId() == R.id.imgTextDone) {
@@ -776,7 +776,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
                 // Saving is allowed only when nextStickerId, which starts at 1 and grows by one
                 // per placed photo, is greater than the view's sticker count. Any exception during
                 // capture or save is dropped silently.
-                if (nextStickerId > stickerView.getStickerCount()) {
+                if (nextStickerId > stickerView.getSlotCount()) {
 
                     if (captureCollage() != null) {
 
@@ -812,7 +812,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
             }
             ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            File f = new File(saveLocation, ShapeCollageApp.currentTag+".png");
+            File f = new File(saveLocation, FileNames.currentTag+".png");
             Uri contentUri = Uri.fromFile(f);
             mediaScanIntent.setData(contentUri);
             sendBroadcast(mediaScanIntent);
@@ -950,8 +950,8 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
         // The usable area is the screen less equal margins on both sides, taken from imageBounds.
         // Example: screen 1080x1920, imageBounds.left 40, imageBounds.top 100 and a 1000x1720
         // image give distX 1000 and distY 1720, so both ratios are 1.0.
-        int distY = (int) (screenHeight - 2.0F * stickerView.imageBounds.top);
-        int distX = (int) (screenWidth - 2.0F * stickerView.imageBounds.left);
+        int distY = (int) (screenHeight - 2.0F * stickerView.frameRect.top);
+        int distX = (int) (screenWidth - 2.0F * stickerView.frameRect.left);
         float ratioY = 1.0F * (float) distY / (float) photoHeight * 1.0F;
         float ratioX = 1.0F * (float) distX / (float) photoWidth * 1.0F;
         this.scaleX = ratioX;
@@ -963,10 +963,10 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
          // Left and top are offset by imageBounds.left and imageBounds.top, but right and bottom
          // are offset by imageBounds.right and imageBounds.bottom. A zero-size input rect
          // therefore maps to a rect that spans the image bounds.
-         result.set(offsetLeft * ratioX + stickerView.imageBounds.left,
-                offsetTop * ratioY + stickerView.imageBounds.top,
-                offsetRight * ratioX + stickerView.imageBounds.right,
-                offsetBottom * ratioY + stickerView.imageBounds.bottom);
+         result.set(offsetLeft * ratioX + stickerView.frameRect.left,
+                offsetTop * ratioY + stickerView.frameRect.top,
+                offsetRight * ratioX + stickerView.frameRect.right,
+                offsetBottom * ratioY + stickerView.frameRect.bottom);
         return result;
     }
 
@@ -989,18 +989,18 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
          AmbilWarnaDialog color = null;
         color = new AmbilWarnaDialog(this, Color.RED, true,
                 new SaveColorPreferenceListener(this,prefs));
-        color.d();
+        color.show();
     }
 
     /**
      * chosenCell is stored as selectedCell and later read as a 1-based cell index.
      */
     @Override
-    public void onPairChosen(int chooseType, int chosenCell) {
+    public void onDimensionsChanged(int chooseType, int chosenCell) {
         selectedCell = chosenCell;
         textLayout.setVisibility(View.GONE);
         drawLayout.setVisibility(View.GONE);
-        stickerView.setEditMode(false);
+        stickerView.setDrawingMode(false);
         openPhotoPicker();
     }
     /**
@@ -1019,13 +1019,13 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
      * confirmation.
      */
     @Override
-    public void showStickerMenu(Object sticker, ImageItem touchInfo,
+    public void onItemApplied(Object sticker, ImageItem touchInfo,
                                 int cellIndex) {
         if (sticker == null) {
             return;
         }
         if (sticker instanceof ImageItem2
-                && !((ImageItem2) sticker).isLocked()) {
+                && !((ImageItem2) sticker).isSticker()) {
 
             selectedItem = (ImageItem2) sticker;
             this.touchInfo = touchInfo;
@@ -1042,15 +1042,15 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
                     .findViewById(R.id.linear_changephoto);
             LinearLayout laycancel = (LinearLayout) adf
                     .findViewById(R.id.layoutcancel);
-            laycancel.setOnClickListener(new DismissLayoutClickListener(this, adf));
+            laycancel.setOnClickListener(new DismissDialogClickListener3(this, adf));
             LinearLayout layFlip = (LinearLayout) adf
                     .findViewById(R.id.linear_flip);
             layFlip.setOnClickListener(new FlipClickListener(this, adf,sticker));
 
-            layEffect.setOnClickListener(new EffectClickListener(this, adf,sticker));
+            layEffect.setOnClickListener(new OpenEditorClickListener3(this, adf,sticker));
 
 
-            layPhoto.setOnClickListener(new ChangePhotoClickListener(this, adf));
+            layPhoto.setOnClickListener(new OpenGalleryClickListener2(this, adf));
 
         } else {
              Dialog dialog = new Dialog(this);
@@ -1070,7 +1070,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
 
     /**
      * Request codes: 100 and 105 load a picked path, 101 reads "savepath", 200 reads
-     * "bitmapchanged", and 500 adds AppState.sharedBitmap as a sticker. Any result other than
+     * "bitmapchanged", and 500 adds AppState.resultBitmap as a sticker. Any result other than
      * RESULT_OK only marks this activity as cancelled.
      */
     @Override
@@ -1084,8 +1084,8 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
                     if (resultCode == RESULT_OK) {
                         if (outputInfo != null) {
                             if (outputInfo.getStringExtra("path") != null) {
-                                new LoadPhotoTask2(this).execute(outputInfo
-                                        .getStringExtra("path"));
+                                new LoadPhotoTask2(this).execute(new String[] {outputInfo
+                                        .getStringExtra("path")});
                             }
                         }
                     }
@@ -1096,7 +1096,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
                         Bundle extras = outputInfo.getExtras();
                         resultPhotoPath = extras.getString("savepath");
                         if (resultPhotoPath != null) {
-                            new LoadPhotoTask4(this, resultPhotoPath).execute(resultPhotoPath);
+                            new LoadSavedTask(this, resultPhotoPath).execute(new String[] {resultPhotoPath});
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();
@@ -1108,7 +1108,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
                             resultPhotoPath = outputInfo.getStringExtra("path");
                             if (resultPhotoPath != null) {
                                 new LoadTextureTask(this, resultPhotoPath)
-                                        .execute(resultPhotoPath);
+                                        .execute(new String[] {resultPhotoPath});
                             }
                         }
                     }
@@ -1126,14 +1126,14 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
                     // Exceptions here are caught and printed, so a failed decode or add leaves the
                     // view unchanged.
                     try{
-                        ImageItem2 sticker = new ImageItem2(AppState.sharedBitmap, getResources());
-                        stickerView.addSticker(sticker);
-                        sticker.setScalable(false);
-                        sticker.setRotatable(true);
+                        ImageItem2 sticker = new ImageItem2(AppState.resultBitmap, getResources());
+                        stickerView.addItem(sticker);
+                        sticker.setEditable(false);
+                        sticker.setSticker(true);
                         int[] location = {
                                 stickerView.getImage().getWidth(),
                                 stickerView.getImage().getHeight()};
-                        stickerView.scaleToFit(this, true, location);
+                        stickerView.centerLastItem(this, true, location);
                         stickerView.invalidate();
                     }catch (Exception e)
                     {
@@ -1161,19 +1161,19 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
     @Override
     public void setShadowColor(int color) {
         if (textMode) {
-            stickerView.setBackgroundTexture(color);
+            stickerView.addStickerResource(color);
         } else {
                 Bitmap defaultStickerBitmap = BitmapFactory
                         .decodeResource(getResources(), color);
                 ImageItem2 sticker = new ImageItem2(defaultStickerBitmap,
                         getResources());
-                stickerView.addSticker(sticker);
-                sticker.setScalable(false);
-                sticker.setRotatable(true);
+                stickerView.addItem(sticker);
+                sticker.setEditable(false);
+                sticker.setSticker(true);
                 int[] location = {
                         stickerView.getImage().getWidth(),
                         stickerView.getImage().getHeight()};
-                stickerView.scaleToFit(this, true, location);
+                stickerView.centerLastItem(this, true, location);
                 if (textDialog.isShowing()) {
                     textDialog.dismiss();
                 }
@@ -1191,7 +1191,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
     public void onFrameSelected(int progress) {
         if (frameIndex != progress) {
             frameIndex = progress;
-            stickerView.setFrameBitmap(loadBitmap(frameIndex, true), frameIndex);
+            stickerView.changeFrame(loadBitmap(frameIndex, true), frameIndex);
             stickerView.setImages(blurShadow(makeMaskedBitmap(textureId)));
             rebuildLayout(frameIndex);
             stickerView.invalidate();
@@ -1204,11 +1204,11 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
      * being applied as a text colour.
      */
     @Override
-    public void onTextColorChosen(int color) {
+    public void setTextColor(int color) {
         // This marker colour opens the custom colour picker instead of applying it
         if (Color.parseColor("#123123") == color) {
             new AmbilWarnaDialog(this, Color.RED, true,
-                    new TextColorPickerListener(this)).d();
+                    new TextColorPickerListener2(this)).show();
         } else {
             mainEditText.setTextColor(color);
         }
@@ -1219,10 +1219,10 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
      * every case the opacity bar is reset to 255.
      */
     @Override
-    public void onTextBackgroundChosen(int color) {
+    public void setAlpha(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true,
-                    new TextBackgroundPickerListener(this)).d();
+                    new BackgroundColorPickerListener2(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             textBackgroundColor = 0;
             mainEditText.setBackgroundColor(0);
@@ -1240,7 +1240,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
      */
     public void addTextSticker() {
 
-        stickerView.setEditMode(false);
+        stickerView.setDrawingMode(false);
          String textInputString = textEdit.getText().toString();
          if(TextUtils.isEmpty(textInputString))
         {
@@ -1259,8 +1259,8 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
         currentText = new TextLayer(textInputString, fontPath, fontSize, color, toHexColor(color), resources,getBaseContext());
         currentText.setLocked(true);
         currentText.setSelected(true);
-        stickerView. addText(currentText);
-        stickerView.placeItem(TextEditorActivity.this, new RectF((float) centreX - fontSize * 2,
+        stickerView. addItem(currentText);
+        stickerView.placeLastItem(TextEditorActivity.this, new RectF((float) centreX - fontSize * 2,
                 centreY - 50, centreX + 100, centreY), null);
         stickerView.invalidate();
         }
@@ -1269,7 +1269,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.c01459);
+        setContentView(R.layout.c01462);
         textBackgroundColor = 0;
         // Ads are switched on for every launch of this screen. After that, shouldShowAds decides
         // whether the banner loads or its height is set to 0.
@@ -1299,11 +1299,11 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
         appContext = this;
         templates = new CollageApplication4();
 
-        photoCacheDir = new File(AppConfig.photoDirPath);
+        photoCacheDir = new File(AppConfig.savePath);
         if (!photoCacheDir.exists()) {
             photoCacheDir.mkdirs();
         }
-        File file = new File(AppConfig.tempDirPath);
+        File file = new File(AppConfig.tempPath);
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -1320,13 +1320,13 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
 
         }
 
-        stickerView = (StickerCollageView) findViewById(R.id.stickeViewPath);
+        stickerView = (StickerCanvasView) findViewById(R.id.stickeViewPath);
         stickerView.setOnTapListener(this);
         stickerView.setOnButtonClickListener(this);
         SharedPreferences prefs = PreferenceManager
                 .getDefaultSharedPreferences(this);
         int defaultColor = prefs.getInt("color_1", -845543);
-        stickerView.setDefaultColor(defaultColor);
+        stickerView.setBrushColor(defaultColor);
         opacitySeekBar = (SeekBar) findViewById(R.id.dummy2);
 
         // This bar is used for font size, with a range of 0 to 50 and a start value of 10.
@@ -1343,7 +1343,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
         populateTextures();
         textureLayout.setVisibility(View.GONE);
         drawLayout = findViewById(R.id.dummy3);
-        // screenSize must be set before setShape and before any call to mapRect, placeSticker or
+        // screenSize must be set before setupSlots and before any call to mapRect, placeSticker or
         // addTextSticker.
         screenSize = getScreenSize(((WindowManager) getSystemService(
                 Activity.WINDOW_SERVICE)).getDefaultDisplay());
@@ -1352,7 +1352,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
         // resource id.
         if (this.frameIndex != 0) {
             templateBitmap = loadBitmap(this.frameIndex, true);
-            stickerView.setBaseBitmap(templateBitmap);
+            stickerView.setFrame(templateBitmap);
             stickerView.invalidate();
         }
         textEdit = (EditText) findViewById(R.id.textEdit);
@@ -1363,7 +1363,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
         textLayout.setVisibility(View.INVISIBLE);
 
 
-        stickerView.setShape(frameIndex, tempSticker, screenSize);
+        stickerView.setupSlots(frameIndex, tempSticker, screenSize);
         // apply Initial Texture attributes
         density = getResources().getDisplayMetrics().density;
         // One texture from the list is swapped for texture_final_1 before use, so a text_font_12
@@ -1376,7 +1376,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
         else {
             textureId = textureResID;
         }
-        // makeMaskedBitmap reads stickerView.getImage(), so this must run after setShape has set
+        // makeMaskedBitmap reads stickerView.getImage(), so this must run after setupSlots has set
         // up the view.
         stickerView.setImages(blurShadow(makeMaskedBitmap(textureId)));
         stickerView.invalidate();
@@ -1391,7 +1391,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         try {
-            FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + AppPaths.appFolder + "/temp");
+            FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + AppPaths.folderName + "/temp");
         } catch (Exception excp) {
         }
         if (adView != null) {

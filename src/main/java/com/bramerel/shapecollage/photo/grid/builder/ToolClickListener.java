@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Switches the emoji grid to emojiGroup1. The numbered variants each load their matching group.
+ * Switches the emoji grid to emojiSet1. The numbered variants each load their matching group.
  */
 class ToolClickListener implements android.view.View.OnClickListener {
 
@@ -14,6 +14,6 @@ class ToolClickListener implements android.view.View.OnClickListener {
     }
 
     public void onClick(View view) {
-        editor.emojiAdapter.setItems(EmojiData.emojiGroup1);
+        editor.emojiAdapter.setStickerIds(EmojiData.emojiSet1);
     }
 }

@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Switches the emoji grid to emojiGroup2. Other numbered variants load their own groups.
+ * Switches the emoji grid to emojiSet2. Other numbered variants load their own groups.
  */
 class ToolClickListener2 implements android.view.View.OnClickListener {
 
@@ -14,6 +14,6 @@ class ToolClickListener2 implements android.view.View.OnClickListener {
     }
 
     public void onClick(View view) {
-        editor.emojiAdapter.setItems(EmojiData.emojiGroup2);
+        editor.emojiAdapter.setStickerIds(EmojiData.emojiSet2);
     }
 }

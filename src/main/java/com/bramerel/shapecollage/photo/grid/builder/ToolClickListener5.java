@@ -3,7 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Switches the emoji grid to emojiGroup5. Other numbered variants load their own groups.
+ * Switches the emoji grid to emojiSet5. Other numbered variants load their own groups.
  */
 class ToolClickListener5 implements android.view.View.OnClickListener {
 
@@ -14,6 +14,6 @@ class ToolClickListener5 implements android.view.View.OnClickListener {
     }
 
     public void onClick(View view) {
-        editor.emojiAdapter.setItems(EmojiData.emojiGroup5);
+        editor.emojiAdapter.setStickerIds(EmojiData.emojiSet5);
     }
 }

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -17,7 +14,6 @@ import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,9 +27,7 @@ import java.io.File;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,15 +42,7 @@ public class CollageEditorActivity3Test {
 
     @Before
     public void openEditor() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
-        menu.findViewById(R.id.buttonStart).performClick();
-        PermissionActivity chooser = Robolectric.buildActivity(PermissionActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-        chooser.findViewById(R.id.buttonFamily8).performClick();
-        FrameGridActivity grid = Robolectric.buildActivity(FrameGridActivity.class, shadowOf(chooser).getNextStartedActivity()).setup().get();
-        GridView frames = (GridView) grid.findViewById(R.id.gv_frame);
-        frames.performItemClick(frames.getChildAt(0), 0, 0);
-        editor = Robolectric.buildActivity(CollageEditorActivity3.class, shadowOf(grid).getNextStartedActivity()).setup().get();
+        editor = EditorTests.openFromChooser(R.id.buttonFamily8, FrameGridActivity.class, CollageEditorActivity3.class);
         canvas = (StickerCanvasView) editor.findViewById(R.id.stickeViewPath);
     }
 
@@ -64,29 +50,16 @@ public class CollageEditorActivity3Test {
         return EditorTests.cellCentre(editor, canvas, R.drawable.pss8_1, index);
     }
 
-    /** Taps an empty cell and answers the photo picker it opens. */
     private void addPhoto(int index, int left, int right) throws Exception {
-        EditorTests.tap(canvas, cell(index));
-        EditorTests.answer(editor, new Intent().putExtra("path", EditorTests.photo("photo" + index, left, right)));
+        EditorTests.addPhoto(editor, canvas, cell(index), "photo" + index, left, right);
     }
 
     private int pixel(PointF point) {
-        return EditorTests.draw(canvas).getPixel((int) point.x, (int) point.y);
+        return EditorTests.pixel(canvas, point);
     }
 
     private void click(int id) {
-        editor.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void clickInDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void pressOkInColourPicker() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        EditorTests.click(editor, id);
     }
 
     private int stickerCount() {
@@ -130,7 +103,7 @@ public class CollageEditorActivity3Test {
         PointF left = new PointF(cell(2).x - 20, cell(2).y);
         assertEquals(Color.RED, pixel(left));
         EditorTests.tap(canvas, cell(2));
-        clickInDialog(R.id.linear_flip);
+        EditorTests.clickInDialog(R.id.linear_flip);
         EditorTests.finishTasks();
         assertEquals(Color.BLUE, pixel(left));
     }
@@ -139,7 +112,7 @@ public class CollageEditorActivity3Test {
     public void thePhotoMenuReplacesThePhotoWithAnEffectOrAnotherPhoto() throws Exception {
         addPhoto(2, Color.RED, Color.RED);
         EditorTests.tap(canvas, cell(2));
-        clickInDialog(R.id.linear_effect);
+        EditorTests.clickInDialog(R.id.linear_effect);
         Intent effect = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(EffectEditorActivity.class.getName(), effect.getComponent().getClassName());
         assertTrue(effect.getStringExtra("inputpath").endsWith("photo2.png"));
@@ -149,7 +122,7 @@ public class CollageEditorActivity3Test {
         assertEquals(Color.GREEN, pixel(cell(2)));
 
         EditorTests.tap(canvas, cell(2));
-        clickInDialog(R.id.linear_changephoto);
+        EditorTests.clickInDialog(R.id.linear_changephoto);
         EditorTests.answer(editor, new Intent().putExtra("path", EditorTests.photo("yellow", Color.YELLOW, Color.YELLOW)));
         assertEquals(Color.YELLOW, pixel(cell(2)));
         assertEquals(1, canvas.getPhoto().size());
@@ -161,7 +134,7 @@ public class CollageEditorActivity3Test {
         click(R.id.imageViewDone);
         TextLayer text = (TextLayer) canvas.getPhoto().get(0);
         EditorTests.tap(canvas, new PointF(text.getCenterX(), text.getCenterY()));
-        clickInDialog(R.id.imageviewYes);
+        EditorTests.clickInDialog(R.id.imageviewYes);
         assertEquals(0, canvas.getPhoto().size());
 
         click(R.id.imageViewSticker);
@@ -174,7 +147,7 @@ public class CollageEditorActivity3Test {
         assertEquals(1, stickerCount());
         ImageItem2 emoji = (ImageItem2) canvas.getPhoto().get(0);
         EditorTests.tap(canvas, new PointF(emoji.centerX, emoji.centerY));
-        clickInDialog(R.id.imageviewYes);
+        EditorTests.clickInDialog(R.id.imageviewYes);
         assertEquals(0, canvas.getPhoto().size());
     }
 
@@ -202,7 +175,7 @@ public class CollageEditorActivity3Test {
         assertEquals(texture.getPixel(texture.getWidth() / 2, texture.getHeight() / 2), pixel(border));
 
         textures.getChildAt(0).performClick();
-        pressOkInColourPicker();
+        EditorTests.pressOkInColourPicker();
         assertEquals(Color.RED, pixel(border));
     }
 
@@ -210,7 +183,7 @@ public class CollageEditorActivity3Test {
     public void thePenDrawsInItsSizeAndColourAndUndoes() throws Exception {
         click(R.id.imageViewDraw);
         click(R.id.dummy6);
-        pressOkInColourPicker();
+        EditorTests.pressOkInColourPicker();
         ((SeekBar) editor.findViewById(R.id.dummy2)).setProgress(30);
         PointF from = cell(0), to = cell(1);
         EditorTests.drag(canvas, from, to);

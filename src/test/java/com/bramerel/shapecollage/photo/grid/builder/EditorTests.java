@@ -2,7 +2,10 @@ package com.bramerel.shapecollage.photo.grid.builder;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,18 +18,62 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What the collage editor tests share: photos to pick, touches on the canvas, waiting for tasks. */
 final class EditorTests {
 
     private EditorTests() {
+    }
+
+    /**
+     * Opens an editor the way the app does: the menu's Start, the chooser's control of the family,
+     * the first frame of its grid.
+     */
+    static <T extends Activity> T openFromChooser(int family, Class<? extends Activity> gridClass, Class<T> editorClass) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        menu.findViewById(R.id.buttonStart).performClick();
+        PermissionActivity chooser = Robolectric.buildActivity(PermissionActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        chooser.findViewById(family).performClick();
+        Activity grid = Robolectric.buildActivity(gridClass, shadowOf(chooser).getNextStartedActivity()).setup().get();
+        GridView frames = (GridView) grid.findViewById(R.id.gv_frame);
+        frames.performItemClick(frames.getChildAt(0), 0, 0);
+        return Robolectric.buildActivity(editorClass, shadowOf(grid).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps an empty cell and answers the photo picker it opens with a new photo. */
+    static void addPhoto(Activity editor, View canvas, PointF cell, String name, int left, int right) throws Exception {
+        tap(canvas, cell);
+        answer(editor, new Intent().putExtra("path", photo(name, left, right)));
+    }
+
+    static int pixel(View canvas, PointF point) {
+        return draw(canvas).getPixel((int) point.x, (int) point.y);
+    }
+
+    static void click(Activity editor, int id) {
+        editor.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void clickInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void pressOkInColourPicker() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A 120 x 120 PNG, its left half in one colour and its right half in another. */
