@@ -28,6 +28,12 @@ public class PermissionActivity extends Activity {
         case R.id.buttonFamily2:
             startActivity(new Intent(this, CollageEditorActivity2.class).putExtra("frame", CollageApplication.shapeImageIds[0]));
             break;
+        case R.id.buttonFamily6:
+            startActivity(new Intent(this, FrameGridActivityC.class));
+            break;
+        case R.id.buttonFamily7:
+            startActivity(new Intent(this, BorderGridActivity.class));
+            break;
         case R.id.buttonFamily8:
             startActivity(new Intent(this, FrameGridActivity.class));
             break;

@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +47,29 @@ final class EditorTests {
         PermissionActivity chooser = Robolectric.buildActivity(PermissionActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         chooser.findViewById(family).performClick();
         return shadowOf(chooser).getNextStartedActivity();
+    }
+
+    /** Opens an editor the way the app does: the chooser's control of the family, the first frame of its grid. */
+    static <T extends Activity> T openFromChooser(int family, Class<? extends Activity> gridClass, Class<T> editorClass) {
+        Activity grid = Robolectric.buildActivity(gridClass, fromChooser(family)).setup().get();
+        GridView frames = (GridView) grid.findViewById(R.id.gv_frame);
+        frames.performItemClick(frames.getChildAt(0), 0, 0);
+        return Robolectric.buildActivity(editorClass, shadowOf(grid).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps an empty cell and answers the photo picker it opens with a new photo. */
+    static void addPhoto(Activity editor, View canvas, PointF cell, String name, int left, int right) throws Exception {
+        tap(canvas, cell);
+        answer(editor, new Intent().putExtra("path", photo(name, left, right)));
+    }
+
+    static int pixel(View canvas, PointF point) {
+        return draw(canvas).getPixel((int) point.x, (int) point.y);
+    }
+
+    static void click(Activity editor, int id) {
+        editor.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A 120 x 120 PNG, its left half in one colour and its right half in another. */
