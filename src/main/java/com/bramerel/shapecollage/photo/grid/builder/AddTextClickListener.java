@@ -29,18 +29,18 @@ class AddTextClickListener implements View.OnClickListener {
             owner.alignIcon.setBackgroundResource(R.drawable.text_font);
             owner.doneIcon.setBackgroundResource(R.color.color_text2);
             ShapeCollageEditorActivity.hideKeyboard(owner, owner.textInput);
-            owner.stickerView.setEditable(false);
+            owner.stickerView.setDrawingMode(false);
             // The text sticker is a snapshot of the input view, so later edits to the field do not
             // change it.
             Bitmap layoutToBitmap = ShapeCollageEditorActivity.captureView(owner.textInput);
             ImageItem2 imageItem = new ImageItem2(layoutToBitmap, owner.getResources());
-            owner.stickerView.addSticker(imageItem);
-            imageItem.setBorderVisible(false);
-            imageItem.setShowBorders(true);
-            // Passes the base image's width and height so positionSticker can place the sticker
+            owner.stickerView.addItem(imageItem);
+            imageItem.setSelected(false);
+            imageItem.setSticker(true);
+            // Passes the base image's width and height so centerLastItem can place the sticker
             // within the image.
             int[] iArr = new int[]{owner.stickerView.getImage().getWidth(), owner.stickerView.getImage().getHeight()};
-            owner.stickerView.positionSticker(owner, true, iArr);
+            owner.stickerView.centerLastItem(owner, true, iArr);
             owner.stickerView.invalidate();
             owner.textDialog.dismiss();
         }

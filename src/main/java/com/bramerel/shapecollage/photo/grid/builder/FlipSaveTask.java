@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
 
+import com.brarono.collage.image.LoadingDialog;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
@@ -25,7 +27,7 @@ class FlipSaveTask extends AsyncTask {
      */
     protected Bitmap saveTempFile(String... strs) {
         Bitmap bitmap = null;
-        File tempDir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppPaths.folderPath).append("/temp").toString());
+        File tempDir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppPaths.folderName).append("/temp").toString());
         String fileName = new StringBuilder("temp_").append(Calendar.getInstance().getTimeInMillis()).toString();
         if (!tempDir.exists()) {
             tempDir.mkdirs();

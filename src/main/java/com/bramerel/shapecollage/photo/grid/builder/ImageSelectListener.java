@@ -16,13 +16,13 @@ class ImageSelectListener implements View.OnClickListener {
     public void onClick(View v) {
         // The view id is used as an index into textureIds. The text_font_12 entry opens a colour
         // picker instead of applying a texture.
-        if (CollageApplication2.textureIds[v.getId()] == R.drawable.text_font_12) {
+        if (ShapeGridApplication.textureIds[v.getId()] == R.drawable.text_font_12) {
             new AmbilWarnaDialog(owner, Color.RED, true, new ColorPickImageListener(this)).show();
             return;
         }
-        // textureResId is recorded before the tile is built, so the owner knows which texture is
+        // textureRes is recorded before the tile is built, so the owner knows which texture is
         // current.
-        owner.textureResId = CollageApplication2.textureIds[v.getId()];
-        owner.stickerView.setImages(owner.createShadow(owner.createTextureTile(CollageApplication2.textureIds[v.getId()])));
+        owner.textureRes = ShapeGridApplication.textureIds[v.getId()];
+        owner.stickerView.setImages(owner.createShadow(owner.createTextureTile(ShapeGridApplication.textureIds[v.getId()])));
     }
 }

@@ -19,6 +19,9 @@ public class PermissionActivity extends Activity {
     /** Called by the family controls of the layout (android:onClick). */
     public void onClick(View view) {
         switch (view.getId()) {
+        case R.id.buttonFamily4:
+            startActivity(new Intent(this, FrameGridActivityE.class));
+            break;
         case R.id.buttonFamily8:
             startActivity(new Intent(this, FrameGridActivity.class));
             break;

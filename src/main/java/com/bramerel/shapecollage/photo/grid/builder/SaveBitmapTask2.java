@@ -45,9 +45,9 @@ public class SaveBitmapTask2 extends AsyncTask<Void, Void, Void> {
                     if (minx > x) minx = x;
                     if (maxx < x) maxx = x;
                 }
-        // The size is max minus min. Content spanning columns 2 to 9 gives w = 7.
-        int w = maxx - minx;
-        int h = maxy - miny;
+        // The size counts both ends. Content spanning columns 2 to 9 gives w = 8.
+        int w = maxx - minx + 1;
+        int h = maxy - miny + 1;
         if (w > 0 && h > 0) {
             return Bitmap.createBitmap(bmp, minx, miny, w, h);
         }
@@ -59,7 +59,7 @@ public class SaveBitmapTask2 extends AsyncTask<Void, Void, Void> {
         if (!(this.width == 0 || this.height == 0)) {
             bitmap = cropToContent(bitmap);
             // The tag is the app name plus the current time in milliseconds.
-            ShapeCollageApp.currentTag = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            FileNames.currentTag = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
             saved = owner.saveToGallery("", 100, bitmap);
         }
         return null;
@@ -68,7 +68,7 @@ public class SaveBitmapTask2 extends AsyncTask<Void, Void, Void> {
 
     /**
      * Runs on the UI thread. It dismisses the dialog, then either opens SharePhotoActivity with
-     * sourceType 2 or shows a failure toast.
+     * pathMode 2 or shows a failure toast.
      */
     protected void onSaveFinished(Void result) {
         if (this.progressDialog != null) {
@@ -76,7 +76,7 @@ public class SaveBitmapTask2 extends AsyncTask<Void, Void, Void> {
         }
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
-            AppPaths.sourceType = 2;
+            AppPaths.pathMode = 2;
             Intent intent = new Intent(this.context, SharePhotoActivity.class);
             this.context.startActivity(intent);
             owner.showAdOrLoad();

@@ -31,6 +31,6 @@ class SaveColorPrefListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         editor = preferences.edit();
         editor.putInt("color_1", color);
         editor.commit();
-        owner.stickerView.setTextColor(color);
+        owner.stickerView.setBrushColor(color);
     }
 }

@@ -14,6 +14,6 @@ class SelectShapeAListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.emojiAdapter.onSelect(EmojiData.emojiSet1);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet1);
     }
 }

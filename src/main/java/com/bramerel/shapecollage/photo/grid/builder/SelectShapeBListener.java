@@ -14,6 +14,6 @@ class SelectShapeBListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.emojiAdapter.onSelect(EmojiData.emojiSet2);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet2);
     }
 }

@@ -14,6 +14,6 @@ class SelectShapeCListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.emojiAdapter.onSelect(EmojiData.emojiSet3);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet3);
     }
 }

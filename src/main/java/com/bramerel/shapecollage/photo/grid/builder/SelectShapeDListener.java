@@ -14,6 +14,6 @@ class SelectShapeDListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.emojiAdapter.onSelect(EmojiData.emojiSet4);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet4);
     }
 }

@@ -14,6 +14,6 @@ class SelectShapeEListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.emojiAdapter.onSelect(EmojiData.emojiSet5);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet5);
     }
 }

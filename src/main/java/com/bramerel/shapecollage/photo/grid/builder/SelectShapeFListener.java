@@ -14,6 +14,6 @@ class SelectShapeFListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.emojiAdapter.onSelect(EmojiData.emojiSet6);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet6);
     }
 }

@@ -14,6 +14,6 @@ class SelectShapeGListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.emojiAdapter.onSelect(EmojiData.emojiSet7);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet7);
     }
 }

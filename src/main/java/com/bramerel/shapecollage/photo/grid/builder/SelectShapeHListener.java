@@ -14,6 +14,6 @@ class SelectShapeHListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.emojiAdapter.onSelect(EmojiData.emojiSet8);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet8);
     }
 }

@@ -14,6 +14,6 @@ class SelectShapeIListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.emojiAdapter.onSelect(EmojiData.emojiSet9);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet9);
     }
 }

@@ -14,6 +14,6 @@ class SelectShapeJListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.emojiAdapter.onSelect(EmojiData.emojiSet10);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet10);
     }
 }

@@ -14,6 +14,6 @@ class SelectShapeKListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.emojiAdapter.onSelect(EmojiData.emojiSet11);
+        owner.emojiAdapter.setStickerIds(EmojiData.emojiSet11);
     }
 }

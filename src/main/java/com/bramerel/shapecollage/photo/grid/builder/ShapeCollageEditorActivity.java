@@ -67,7 +67,7 @@ import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class ShapeCollageEditorActivity extends Activity implements View.OnClickListener, SizeChangeListener, ItemSelectListener, StickerListener {
+public class ShapeCollageEditorActivity extends Activity implements View.OnClickListener, OnSizeChangedListener, OnEffectAppliedListener, StickerListener {
 	private final static int PIC_REQUEST_CODE = 100;
 	private static final int REQUEST_CODE_PICKER = 500;
 
@@ -81,7 +81,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 	int textBgColor;
 	String photoPath;
 
-	private CollageApplication2 gridLayouts;
+	private ShapeGridApplication gridLayouts;
 
 	private ArrayList<Object> itemList = new ArrayList<>();
 
@@ -138,10 +138,10 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 
 	private ImageItem touchInfo;
 	ImageItem2 selectedSticker;
-	StickerView stickerView;
+	StickerCanvasView stickerView;
 	private Dialog emojiDialog;
 	private GridView emojiGrid;
-	StickerAdapter2 emojiAdapter;
+	EmojiAdapter emojiAdapter;
 
 	InterstitialAd adInterstitial;
 	private NativeExpressAdView adView;
@@ -276,12 +276,12 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 		imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 
-	private void addPhotoSticker(String path) {
-		float[][] tris = gridLayouts.getTriangles(frameIndex);
-		float[][][] polys = CollageApplication2.getPolygons(frameIndex);
+	void addPhotoSticker(String path) {
+		float[][] tris = gridLayouts.getShapeFrame(frameIndex);
+		float[][][] polys = ShapeGridApplication.getShapePaths(frameIndex);
 
 		Path polygonPath = new Path();
-		// selectedIndex is 1-based, coming from onSizeChanged. A value of 0 or one above the
+		// selectedIndex is 1-based, coming from onDimensionsChanged. A value of 0 or one above the
 		// frame's slot count throws ArrayIndexOutOfBounds.
 		float curX = tris[selectedIndex - 1][0];
 		float curY = tris[selectedIndex - 1][1];
@@ -299,27 +299,27 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 		for (int i = 0; i < poly.length; i++) {
 			if (start) {
 				start = !start;
-				polygonPath.moveTo(poly[i][0] * scaleX + stickerView.bounds.left, poly[i][1] * scaleY + stickerView.bounds.top);
+				polygonPath.moveTo(poly[i][0] * scaleX + stickerView.frameRect.left, poly[i][1] * scaleY + stickerView.frameRect.top);
 			} else {
-				polygonPath.lineTo(poly[i][0] * scaleX + stickerView.bounds.left, poly[i][1] * scaleY + stickerView.bounds.top);
+				polygonPath.lineTo(poly[i][0] * scaleX + stickerView.frameRect.left, poly[i][1] * scaleY + stickerView.frameRect.top);
 			}
 		}
 		ImageItem2 newItem = new ImageItem2(bitmap, getResources());
-		newItem.setOriginalRect(originalRect);
+		newItem.setBounds(originalRect);
 		newItem.setSticker(false);
-		newItem.setImagePath(path);
+		newItem.setPath(path);
 		newItem.setSelected(false);
-		stickerView.addSticker(newItem);
-		stickerView.placeSticker(getBaseContext(), mappedRect, polygonPath);
-		stickerView.setSlot(selectedIndex - 1);
-		stickerView.setPhotoNumber(nextPhotoIndex++);
+		stickerView.addItem(newItem);
+		stickerView.placeLastItem(getBaseContext(), mappedRect, polygonPath);
+		stickerView.setSlotIndex(selectedIndex - 1);
+		stickerView.setItemNumber(nextPhotoIndex++);
 		// post-increment assigned back: leaves nextPhotoIndex unchanged
 		nextPhotoIndex = nextPhotoIndex++;
 	}
 
 
-	private void applyPhotoToPath(String sdcardPath, Path picPath, Object obj) {
-		float[][] tris = gridLayouts.getTriangles(frameIndex);
+	void applyPhotoToPath(String sdcardPath, Path picPath, Object obj) {
+		float[][] tris = gridLayouts.getShapeFrame(frameIndex);
 		float curX = tris[selectedIndex - 1][0];
 		float curY = tris[selectedIndex - 1][1];
 		RectF originalRect = new RectF(curX - 0.0f, curY - 0.0f, curX + 0.0f, curY + 0.0f);
@@ -339,19 +339,19 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 			// decoded bitmap.
 			if (region1.contains((int) touchInfo.getX(), (int) touchInfo.getY())) {
 				ImageItem2 newItem = new ImageItem2(bitmap, getResources());
-				newItem.setOriginalRect(originalRect);
+				newItem.setBounds(originalRect);
 				// The old item's layout data is read before it is removed from the view's photo
 				// list. If it came after the removal, the fallback lookup through stickerView
 				// could no longer find it.
-				PhotoItemData dataClass = ((ImageItem2) obj).getPhotoData();
-				if (dataClass == null) dataClass = stickerView.getPhotoData(obj);
+				ItemEffect dataClass = ((ImageItem2) obj).getEffect();
+				if (dataClass == null) dataClass = stickerView.getEffectOf(obj);
 				stickerView.getPhoto().remove(obj);
-				newItem.setImagePath(sdcardPath);
+				newItem.setPath(sdcardPath);
 				newItem.setSticker(false);
 				newItem.setSelected(false);
-				stickerView.addSticker(newItem);
-				stickerView.placeSticker(getBaseContext(), mappedRect, picPath);
-				if (dataClass != null) newItem.setPhotoData(dataClass);
+				stickerView.addItem(newItem);
+				stickerView.placeLastItem(getBaseContext(), mappedRect, picPath);
+				if (dataClass != null) newItem.setEffect(dataClass);
 				break;
 			}
 		}
@@ -378,11 +378,11 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 
 		LayoutInflater inflater = (LayoutInflater)
 				getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
-		for (int i = 0; i < CollageApplication2.textureIds.length; i++) {
+		for (int i = 0; i < ShapeGridApplication.textureIds.length; i++) {
 			RelativeLayout rl = (RelativeLayout) inflater.inflate(R.layout.c01474, null);
 			rl.setId(i);
 			rl.setOnClickListener(new ImageSelectListener(this));
-			((ImageView) rl.findViewById(R.id.imageView9)).setImageResource(CollageApplication2.textureIds[i]);
+			((ImageView) rl.findViewById(R.id.imageView9)).setImageResource(ShapeGridApplication.textureIds[i]);
 			texturesContainer.addView(rl);
 		}
 	}
@@ -404,8 +404,8 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 	 * closed per back press, and the activity finishes only when none are shown.
 	 */
 	private void handleBack() {
-		stickerView.setDrawingEnabled(false);
-		stickerView.setDrawingEnabled(false);
+		stickerView.setDrawingMode(false);
+		stickerView.setDrawingMode(false);
 		if (textPanel.isShown()) {
 			textPanel.setVisibility(View.GONE);
 		} else if (drawPanel.isShown()) {
@@ -424,18 +424,18 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 	}
 
 	private void rearrangePhotos(int frame) {
-		float[][] tris = gridLayouts.getTriangles(frame);
-		float[][][] polys = CollageApplication2.getPolygons(frame);
+		float[][] tris = gridLayouts.getShapeFrame(frame);
+		float[][][] polys = ShapeGridApplication.getShapePaths(frame);
 		int i = 0;
-		// The photos are copied before clearPhotos so they can be re-added in their original
+		// The photos are copied before clearItems so they can be re-added in their original
 		// order.
 		ArrayList<Object> objs = new ArrayList<Object>(this.stickerView.getPhoto());
-		stickerView.clearPhotos();
+		stickerView.clearItems();
 		Iterator<Object> iterator = objs.iterator();
 		while (true) {
 			if (!iterator.hasNext()) return;
 			Object obj = iterator.next();
-			// Only non-sticker photos are re-slotted. Stickers and text are dropped by clearPhotos
+			// Only non-sticker photos are re-slotted. Stickers and text are dropped by clearItems
 			// and are not restored here.
 			if ((obj instanceof ImageItem2) && (!((ImageItem2) obj).isSticker())) {
 				ImageItem2 photoSticker = (ImageItem2) obj;
@@ -453,17 +453,17 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 					for (int j = 0; j < poly.length; j++) {
 						if (start) {
 							start = !start;
-							polygonPath.moveTo(poly[j][0] * scaleX + stickerView.bounds.left, poly[j][1] * scaleY + stickerView.bounds.top);
+							polygonPath.moveTo(poly[j][0] * scaleX + stickerView.frameRect.left, poly[j][1] * scaleY + stickerView.frameRect.top);
 						} else {
-							polygonPath.lineTo(poly[j][0] * scaleX + stickerView.bounds.left, poly[j][1] * scaleY + stickerView.bounds.top);
+							polygonPath.lineTo(poly[j][0] * scaleX + stickerView.frameRect.left, poly[j][1] * scaleY + stickerView.frameRect.top);
 						}
 					}
 
-					photoSticker.setOriginalRect(mappedRect);
+					photoSticker.setBounds(mappedRect);
 					photoSticker.setSelected(false);
-					stickerView.addSticker(photoSticker);
-					stickerView.placeSticker(getBaseContext(), mappedRect, polygonPath);
-					stickerView.setSlot(i);
+					stickerView.addItem(photoSticker);
+					stickerView.placeLastItem(getBaseContext(), mappedRect, polygonPath);
+					stickerView.setSlotIndex(i);
 					stickerView.invalidate();
 
 
@@ -501,7 +501,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 		textDialog.show();
 
 		RelativeLayout rlTab = (RelativeLayout) textDialog.findViewById(R.id.relativeBottom);
-		rlTab.getLayoutParams().height = ScreenDimens.screenHeight / 2;
+		rlTab.getLayoutParams().height = ScreenDimens.height / 2;
 
 		keyboardIcon = (ImageView) textDialog.findViewById(R.id.imageView_keyboard);
 		fontIcon = (ImageView) textDialog.findViewById(R.id.imageView_font);
@@ -543,7 +543,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 
 		emojiGrid = (GridView) emojiDialog.findViewById(R.id.gv_emoji);
 
-		emojiAdapter = new StickerAdapter2(this, R.layout.c01489, EmojiData.emojiIds, this);
+		emojiAdapter = new EmojiAdapter(this, R.layout.c01489, EmojiData.emojis, this);
 
 		emojiGrid.setAdapter(emojiAdapter);
 
@@ -666,8 +666,8 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 		int bitmapWidth = bitmapTest.getWidth() / 1;
 		// The usable area is the screen less the inset on both sides. With screen 1080 wide,
 		// bounds.left 40 and image 500 wide, localWidth = 1000 and scaleX = 2.0.
-		int localHeight = (int) (screenHeight - 2.0f * stickerView.bounds.top);
-		int localWidth = (int) (screenWidth - 2.0f * stickerView.bounds.left);
+		int localHeight = (int) (screenHeight - 2.0f * stickerView.frameRect.top);
+		int localWidth = (int) (screenWidth - 2.0f * stickerView.frameRect.left);
 		float scaleY = ((float) localHeight) * 1.0f / (float) bitmapHeight * 1.0f;
 		float scaleX = ((float) localWidth) * 1.0f / (float) bitmapWidth * 1.0f;
 		// Writing scaleX/scaleY here is a side effect that addPhotoSticker and rearrangePhotos
@@ -679,7 +679,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 		// left and top are scaled and offset by bounds.left/top, but right and bottom are offset
 		// by bounds.right/bottom. The callers pass a zero-size rect, e.g. (x,y,x,y), so the result
 		// is generally not zero-size.
-		mappedRect.set(unmappedRect.left * scaleX + stickerView.bounds.left, unmappedRect.top * scaleY + stickerView.bounds.top, unmappedRect.right * scaleX + stickerView.bounds.right, unmappedRect.bottom * scaleY + stickerView.bounds.bottom);
+		mappedRect.set(unmappedRect.left * scaleX + stickerView.frameRect.left, unmappedRect.top * scaleY + stickerView.frameRect.top, unmappedRect.right * scaleX + stickerView.frameRect.right, unmappedRect.bottom * scaleY + stickerView.frameRect.bottom);
 		return mappedRect;
 	}
 
@@ -695,17 +695,17 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 		}
 
 		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new SaveColorPrefListener(this, sp));
-		dialog.d();
+		dialog.show();
 	}
 
 	@Override
-	public void onSizeChanged(int num, int ratio) {
+	public void onDimensionsChanged(int num, int ratio) {
 		// ratio carries the 1-based slot that was tapped, and it is used later by addPhotoSticker
 		// once the picker returns.
 		selectedIndex = ratio;
 		textPanel.setVisibility(View.GONE);
 		drawPanel.setVisibility(View.GONE);
-		stickerView.setDrawingEnabled(false);
+		stickerView.setDrawingMode(false);
 		openPhotoPicker();
 	}
 
@@ -716,7 +716,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 	}
 
 	@Override
-	public void onItemSelected(Object drawable, ImageItem touchInfo, int action) {
+	public void onItemApplied(Object drawable, ImageItem touchInfo, int action) {
 		if (drawable != null) {
 			if ((drawable instanceof ImageItem2) && (!((ImageItem2) drawable).isSticker())) {
 				selectedSticker = (ImageItem2) drawable;
@@ -766,14 +766,14 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 		// When useCustomBitmap is false, color is treated as a drawable resource id and added as a
 		// free sticker. emojiDialog must already exist, or isShowing throws.
 		if (useCustomBitmap) {
-			stickerView.setStickerImage(color);
+			stickerView.addStickerResource(color);
 		} else {
 			ImageItem2 bitmapItem = new ImageItem2(BitmapFactory.decodeResource(getResources(), color), getResources());
-			stickerView.addSticker(bitmapItem);
-			bitmapItem.setClipped(false);
+			stickerView.addItem(bitmapItem);
+			bitmapItem.setEditable(false);
 			bitmapItem.setSticker(true);
 			int[] sizeArray = {stickerView.getImage().getWidth(), stickerView.getImage().getHeight()};
-			stickerView.layoutSticker(this, true, sizeArray);
+			stickerView.centerLastItem(this, true, sizeArray);
 			if (emojiDialog.isShowing()) {
 				emojiDialog.dismiss();
 			}
@@ -783,14 +783,14 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 	}
 
 	@Override
-	public void setProgress(int frame) {
+	public void onFrameSelected(int frame) {
 		if (frameIndex != frame) {
 			frameIndex = frame;
 			// frameIndex is passed as a drawable resource id here, as it is in onCreate. The shape
 			// texture and shadow are rebuilt, and photos are re-slotted, only when the frame
 			// actually changes.
-			stickerView.setFrame(loadTextureBitmap(frameIndex, true), frameIndex);
-			// The texture tile is built from stickerView.getImage(), so it must run after setFrame
+			stickerView.changeFrame(loadTextureBitmap(frameIndex, true), frameIndex);
+			// The texture tile is built from stickerView.getImage(), so it must run after changeFrame
 			// has replaced the image.
 			stickerView.setImages(createShadow(createTextureTile(textureRes)));
 			rearrangePhotos(frame);
@@ -805,7 +805,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 		// being applied.
 		if (Color.parseColor("#123123") == color) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, android.graphics.Color.RED, true, new TextColorPickedListener(this));
-			dialog.d();
+			dialog.show();
 		} else {
 			textInput.setTextColor(color);
 		}
@@ -817,7 +817,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 		// value is used as the background, and opacity resets to fully opaque.
 		if (Color.parseColor("#f2f1f0") == aplhaColor) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickedListener(this));
-			dialog.d();
+			dialog.show();
 
 		} else if (Color.parseColor("#123123") == aplhaColor) {
 			textBgColor = Color.TRANSPARENT;
@@ -845,7 +845,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 						if (data != null) {
 							String PhotoPath = data.getStringExtra("path");
 							if (PhotoPath != null) {
-								new LoadFrameTask2(this).execute(data.getStringExtra("path"));
+								new LoadFrameTask2(this).execute(new String[] {data.getStringExtra("path")});
 							}
 
 						}
@@ -859,7 +859,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 
 
 						if (crop_image_path != null) {
-							new LoadPictureTask(this, crop_image_path).execute(data.getStringExtra("path"));
+							new LoadPictureTask(this, crop_image_path).execute(new String[] {data.getStringExtra("path")});
 						}
 
 					}
@@ -872,7 +872,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 					try {
 						String extras = data.getExtras().getString("savepath");
 						if (extras != null) {
-							new LoadPathTask(this, extras).execute(extras);
+							new LoadPathTask(this, extras).execute(new String[] {extras});
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -888,19 +888,19 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 					break;
 
 				// A result from TextCollageActivity4 (REQUEST_CODE_PICKER). The rendered text is
-				// taken from the shared AppState.textBitmap, not from the intent, and a null
+				// taken from the shared AppState.resultBitmap, not from the intent, and a null
 				// bitmap ends up in the catch.
 				case 500:
 
 					try {
 
-						ImageItem2 textImage = new ImageItem2(AppState.textBitmap, getResources());
-						stickerView.addSticker(textImage);
-						textImage.setClipped(false);
+						ImageItem2 textImage = new ImageItem2(AppState.resultBitmap, getResources());
+						stickerView.addItem(textImage);
+						textImage.setEditable(false);
 						textImage.setSticker(true);
 
 						int[] viewSize = {stickerView.getImage().getWidth(), stickerView.getImage().getHeight()};
-						stickerView.layoutSticker(this, true, viewSize);
+						stickerView.centerLastItem(this, true, viewSize);
 						stickerView.invalidate();
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -924,10 +924,10 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 
 		if (view.getId() == R.id.imageViewDraw) {
 			if (drawPanel.isShown()) {
-				stickerView.setDrawingEnabled(false);
+				stickerView.setDrawingMode(false);
 				drawPanel.setVisibility(View.GONE);
 			} else {
-				stickerView.setDrawingEnabled(true);
+				stickerView.setDrawingMode(true);
 				textPanel.setVisibility(View.GONE);
 				texturePanel.setVisibility(View.GONE);
 				stickerPanel.setVisibility(View.GONE);
@@ -939,7 +939,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 			}
 		} else if (view.getId() == R.id.imageViewSticker) {
 
-			stickerView.setDrawingEnabled(false);
+			stickerView.setDrawingMode(false);
 
 			if (stickerPanel.getVisibility() == View.VISIBLE) {
 				stickerPanel.setVisibility(View.GONE);
@@ -953,7 +953,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 			}
 		} else if (view.getId() == R.id.imageViewTextFont) {
 
-			AppState.editingText = false;
+			AppState.editMode = false;
 			textPanel.setVisibility(View.GONE);
 			textTypePanel.setVisibility(View.GONE);
 			texturePanel.setVisibility(View.GONE);
@@ -964,7 +964,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 		} else if (view.getId() == R.id.stickEmojiDone) {
 			stickerPanel.setVisibility(View.GONE);
 		} else if (view.getId() == R.id.imageViewFrame) {
-			stickerView.setDrawingEnabled(false);
+			stickerView.setDrawingMode(false);
 			if (stylePanel.getVisibility() == View.VISIBLE) {
 				stylePanel.setVisibility(View.GONE);
 			} else {
@@ -980,7 +980,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 
 			}
 		} else if (view.getId() == R.id.imageViewTexture) {
-			stickerView.setDrawingEnabled(false);
+			stickerView.setDrawingMode(false);
 			if (texturePanel.getVisibility() == View.VISIBLE) {
 				texturePanel.setVisibility(View.GONE);
 			} else {
@@ -996,7 +996,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 		} else if (view.getId() == R.id.imageView_DoneColor) {
 			texturePanel.setVisibility(View.GONE);
 		} else if (view.getId() == R.id.imageViewText) {
-			stickerView.setDrawingEnabled(false);
+			stickerView.setDrawingMode(false);
 			if (textPanel.getVisibility() == View.VISIBLE) {
 				textPanel.setVisibility(View.GONE);
 			} else {
@@ -1009,21 +1009,21 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 				showTextDialog();
 			}
 		} else if (view.getId() == R.id.dummy8) {
-			stickerView.setDrawingEnabled(true);
+			stickerView.setDrawingMode(true);
 
 			stickerView.undo();
 		} else if (view.getId() == R.id.dummy10) {
-			stickerView.setDrawingEnabled(true);
+			stickerView.setDrawingMode(true);
 
 			stickerView.redo();
 		} else if (view.getId() == R.id.dummy12) {
-			stickerView.setDrawingEnabled(false);
+			stickerView.setDrawingMode(false);
 
 			if (drawPanel.isShown()) {
 				drawPanel.setVisibility(View.GONE);
 			}
 		} else if (view.getId() == R.id.dummy4) {
-			stickerView.setDrawingEnabled(true);
+			stickerView.setDrawingMode(true);
 
 			if (opacitySeekBar.isShown()) {
 				opacitySeekBar.setVisibility(View.INVISIBLE);
@@ -1031,7 +1031,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 				opacitySeekBar.setVisibility(View.VISIBLE);
 			}
 		} else if (view.getId() == R.id.dummy6) {
-			stickerView.setDrawingEnabled(true);
+			stickerView.setDrawingMode(true);
 			colorForText = false;
 			openColorPicker();
 		} else if (view.getId() == R.id.imageViewDone) {
@@ -1041,7 +1041,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 					getApplicationContext(), R.anim.top_end));
 			textTypePanel.setVisibility(View.VISIBLE);
 		} else if (view.getId() == R.id.colorText) {
-			stickerView.setDrawingEnabled(false);
+			stickerView.setDrawingMode(false);
 			colorForText = true;
 			openColorPicker();
 		} else if (view.getId() == R.id.imgTextDone) {
@@ -1072,9 +1072,9 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.c01456);
+		setContentView(R.layout.c01462);
 		textBgColor = Color.TRANSPARENT;
-		AppConfig.editorOpened = true;
+		AppConfig.adsEnabled = true;
 		adInterstitial = new InterstitialAd(this);
 		adInterstitial.setAdUnitId(getString(R.string.ad_unit_id));
 		adInterstitial.setAdListener(new AdCloseListener(this));
@@ -1086,7 +1086,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 
 			// When ads are off, the native ad view is collapsed to zero height instead of being
 			// removed. Failures of either branch are ignored.
-			if (AppConfig.canShowAds(getApplicationContext())) {
+			if (AppConfig.isAdEnabled(getApplicationContext())) {
 				adView = (NativeExpressAdView) findViewById(R.id.adView);
 				final AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 				adView.loadAd(adRequest);
@@ -1101,16 +1101,16 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 
 		appContext = this;
 
-		gridLayouts = new CollageApplication2();
+		gridLayouts = new ShapeGridApplication();
 
 
-		saveFolder = new File(AppConfig.saveFolderPath);
+		saveFolder = new File(AppConfig.savePath);
 
 		if (!saveFolder.exists()) {
 			saveFolder.mkdirs();
 		}
 
-		File folderTo = new File(AppConfig.tempFolderPath);
+		File folderTo = new File(AppConfig.tempPath);
 		if (!folderTo.exists()) {
 			folderTo.mkdirs();
 		}
@@ -1125,13 +1125,13 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 			frameIndex = extras.getInt("frame");
 		}
 
-		stickerView = (StickerView) findViewById(R.id.stickeViewPath);
+		stickerView = (StickerCanvasView) findViewById(R.id.stickeViewPath);
 		stickerView.setOnTapListener(this);
 		stickerView.setOnButtonClickListener(this);
 
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(ShapeCollageEditorActivity.this);
 		int initialColor = sp.getInt("color_1", 0xfff31919);
-		stickerView.setPaintColor(initialColor);
+		stickerView.setBrushColor(initialColor);
 
 		opacitySeekBar = (SeekBar) findViewById(R.id.dummy2);
 		opacitySeekBar.setMax(50);
@@ -1150,7 +1150,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 
 		drawPanel = findViewById(R.id.dummy3);
 
-		// screenSize must be set before any photo is mapped. mapRectToCanvas and setupFrame both
+		// screenSize must be set before any photo is mapped. mapRectToCanvas and setupSlots both
 		// read it.
 		screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
 
@@ -1160,7 +1160,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 		// Frame 0 means no frame was passed in the intent, and then no frame bitmap is set.
 		if (frameIndex != 0) {
 			photoBitmap = loadTextureBitmap(frameIndex, true);
-			stickerView.setFrameBitmap(photoBitmap);
+			stickerView.setFrame(photoBitmap);
 			stickerView.invalidate();
 		}
 
@@ -1175,10 +1175,10 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 
 
 
-		stickerView.setupFrame(frameIndex, bitmap, screenSize);
+		stickerView.setupSlots(frameIndex, bitmap, screenSize);
 		density = getResources().getDisplayMetrics().density;
 
-		int textureid = pickRandom(CollageApplication2.textureIds);
+		int textureid = pickRandom(ShapeGridApplication.textureIds);
 
 		// text_font_12 is never used as the starting texture and is swapped for texture_final_1.
 		if (textureid == R.drawable.text_font_12) {
@@ -1187,7 +1187,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 
 		this.textureRes = textureid;
 
-		// The texture tile needs stickerView.getImage(), so setupFrame above must run first.
+		// The texture tile needs stickerView.getImage(), so setupSlots above must run first.
 		Bitmap bt = createTextureTile(textureRes);
 
 		stickerView.setImages(createShadow(bt));
@@ -1197,7 +1197,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 
 		LinearLayout tempLinear;
 		tempLinear = (LinearLayout) findViewById(R.id.textPhotoCollageLinear2);
-		FontThumbnailPopulator.populate(this, tempLinear, this, collageType);
+		StickerThumbnailPopulator.populate(this, tempLinear, this, collageType);
 
 	}
 
@@ -1233,7 +1233,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 	}
 
 	/**
-	 * Writes a PNG named from ShapeCollageApp.fileName into DCIM/<app name>, in append mode, so an
+	 * Writes a PNG named from FileNames.currentTag into DCIM/<app name>, in append mode, so an
 	 * existing file of that name grows instead of being replaced. The scan broadcast is sent
 	 * before the file is written. A missing-file error still returns true, and only other IO
 	 * errors return false.
@@ -1256,11 +1256,11 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 
 			Intent scanFileIntent = new Intent(
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-			Uri uriFromFile = Uri.fromFile(new File(root, ShapeCollageApp.fileName + m));
+			Uri uriFromFile = Uri.fromFile(new File(root, FileNames.currentTag + m));
 			scanFileIntent.setData(uriFromFile);
 			sendBroadcast(scanFileIntent);
 
-			f = new File(root, ShapeCollageApp.fileName + m);
+			f = new File(root, FileNames.currentTag + m);
 			f.createNewFile();
 			FileOutputStream e = new FileOutputStream(f, true);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
@@ -1307,7 +1307,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 
 
 	public void addTextSticker() {
-		stickerView.setDrawingEnabled(false);
+		stickerView.setDrawingMode(false);
 		String enteredText = textEditor.getText().toString();
 		// Empty text shows a prompt and adds nothing. Text stickers start at the screen centre
 		// with a size of 35 dp.
@@ -1324,10 +1324,10 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 			int textSize = (int) (35 * density);
 			textSticker = new TextLayer(enteredText, defaultText, textSize, initialColor, toHexColor(initialColor), resources, getBaseContext());
 			textSticker.setSelected(true);
-			textSticker.setMovable(true);
-			stickerView.addSticker(textSticker);
+			textSticker.setLocked(true);
+			stickerView.addItem(textSticker);
 			// Placement rect, e.g. density 2 (textSize 70) on 1080x1920: (400,910)-(640,960).
-			stickerView.placeSticker(this, new RectF(xPos - textSize * 2, yPos - 50, xPos + 100, yPos), null);
+			stickerView.placeLastItem(this, new RectF(xPos - textSize * 2, yPos - 50, xPos + 100, yPos), null);
 			stickerView.invalidate();
 		}
 	}

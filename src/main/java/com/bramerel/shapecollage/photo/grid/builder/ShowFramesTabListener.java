@@ -31,7 +31,7 @@ class ShowFramesTabListener implements View.OnClickListener {
         owner.colorLinear1.setVisibility(View.GONE);
         // A new adapter is built on every click and stored on the owner, so later code uses the
         // latest instance.
-        owner.colorAdapter = new StickerAdapter(owner, R.layout.c01489, EmojiData.stickers, owner);
+        owner.colorAdapter = new StickerAdapter(owner, R.layout.c01489, EmojiData.colors, owner);
         owner.colorGrid.setAdapter(owner.colorAdapter);
     }
 }

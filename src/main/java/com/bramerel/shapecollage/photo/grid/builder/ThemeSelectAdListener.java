@@ -17,6 +17,6 @@ class ThemeSelectAdListener extends AdListener
      */
     public void onAdClosed()
     {
-        activity.loadAd();
+        activity.loadInterstitial();
     }
 }

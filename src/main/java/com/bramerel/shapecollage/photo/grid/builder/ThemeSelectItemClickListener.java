@@ -16,17 +16,17 @@ class ThemeSelectItemClickListener
     }
 
     /**
-     * The clicked position indexes shapeImageIds, so the grid size must not exceed it; frameIds
+     * The clicked position indexes shapeImageIds, so the grid size must not exceed it; the position
      * goes as the "type" extra.
      */
     public void onItemClick(AdapterView adapterview, View view, int i, long l)
     {
         int frames[] = ShapeGridApplication.shapeImageIds;
         Intent intent = new Intent();
-        intent.putExtra("type", FrameResIds.frameIds);
+        intent.putExtra("type", i);
         intent.putExtra("frame", frames[i]);
-        intent.setClass(activity, CollageEditActivity.class);
+        intent.setClass(activity, ShapeCollageEditorActivity.class);
         activity.startActivity(intent);
-        activity.showAd();
+        activity.showInterstitial();
     }
 }
