@@ -34,6 +34,9 @@ public class PermissionActivity extends Activity {
         case R.id.buttonFamily7:
             startActivity(new Intent(this, BorderGridActivity.class));
             break;
+        case R.id.buttonFamily4:
+            startActivity(new Intent(this, FrameGridActivityE.class));
+            break;
         case R.id.buttonFamily8:
             startActivity(new Intent(this, FrameGridActivity.class));
             break;
