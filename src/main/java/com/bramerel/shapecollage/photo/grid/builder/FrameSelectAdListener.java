@@ -17,6 +17,6 @@ class FrameSelectAdListener extends AdListener
      */
     public void onAdClosed()
     {
-        activity.loadAd();
+        activity.loadInterstitial();
     }
 }

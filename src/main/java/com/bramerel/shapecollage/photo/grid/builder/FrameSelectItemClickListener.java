@@ -27,6 +27,6 @@ class FrameSelectItemClickListener
         intent.putExtra("frame", frames[i]);
         intent.setClass(activity, PhotoCollageActivity.class);
         activity.startActivity(intent);
-        activity.showAd();
+        activity.showInterstitial();
     }
 }
