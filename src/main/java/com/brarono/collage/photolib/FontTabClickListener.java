@@ -27,13 +27,13 @@ class FontTabClickListener implements View.OnClickListener {
         this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
         // The keyboard is hidden first so the color grid shown below is not covered by it.
         TextCollageActivity.hideKeyboard(this.activity, this.activity.mainEditText);
-        this.activity.fontPanel.setVisibility(View.GONE);
+        this.activity.fontList.setVisibility(View.GONE);
         this.activity.fontColors.setVisibility(View.GONE);
         this.activity.colorsGrid.setVisibility(View.VISIBLE);
         this.activity.colorsLayout.setVisibility(View.VISIBLE);
         // A fresh adapter is built on every click, so any earlier texture selection state in the
         // old adapter is dropped.
-        this.activity.textureAdapter = new BackgroundAdapter(this.activity, R.layout.c01489, EmojiData.items, this.activity);
+        this.activity.textureAdapter = new BackgroundAdapter(this.activity, R.layout.c01489, EmojiData.colors, this.activity);
         this.activity.colorsGrid.setAdapter(this.activity.textureAdapter);
     }
 }

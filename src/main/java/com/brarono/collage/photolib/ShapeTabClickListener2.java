@@ -31,7 +31,7 @@ class ShapeTabClickListener2 implements View.OnClickListener {
 		this.activity.colorsGrid.setVisibility(8);
 		this.activity.colorsLayout.setVisibility(8);
 		// A new adapter is created on every tap.
-		this.activity.colorAdapter = new StickerAdapter(this.activity, R.layout.c01489, EmojiData.emojiType12, this.activity);
+		this.activity.colorAdapter = new StickerAdapter(this.activity, R.layout.c01489, EmojiData.colors, this.activity);
 		this.activity.fontColors.setAdapter(this.activity.colorAdapter);
 	}
 }

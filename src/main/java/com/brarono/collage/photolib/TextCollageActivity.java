@@ -310,106 +310,13 @@ public class TextCollageActivity extends Activity implements OnClickListener,
                 .findViewById(R.id.seekbarOpacity);
         mainEditText.setGravity(Gravity.CENTER);
 
-        opacitySeekBar
-                .setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
-
-                    @Override
-                    public void onStopTrackingTouch(SeekBar seekBar) {
-                        // The opacity change is committed to the sticker only when the drag ends,
-                        // not on every step. Empty text leaves the sticker unchanged.
-                        Drawable d = new BitmapDrawable(
-                                TextCollageActivity.this.getResources(),
-                                captureView(mainEditText));
-                        StickerView stickerView = (StickerView) cascadeImageMain
-                                .findViewById(R.id.stickerSquareRelative);
-                        if ((stickerView != null) && (stickerView.getCurrentSticker() != null)
-                                && (mainEditText.getText().length() != 0))
-                            stickerView.replace(d);
-                    }
-
-                    @Override
-                    public void onStartTrackingTouch(SeekBar seekBar) {
-
-                    }
-
-                    @Override
-                    public void onProgressChanged(SeekBar seekBar,
-                                                  int progress, boolean fromUser) {
-                        if (fromUser) {
-                            // The seek bar range is treated as 0–255 and mapped to an alpha of
-                            // 0.0–1.0.
-                            mainEditText.setAlpha(progress / 255.0f);
-                        }
-                    }
-                }); // alpha change listener
-
-        doneButton.setOnClickListener(new OnClickListener() {
-
-            @Override
-            public void onClick(View arg0) {
-                // The text field is captured as a bitmap and replaces the current sticker. If the
-                // text is empty or no sticker is selected, the dialog only closes.
-                Drawable d = new BitmapDrawable(
-                        TextCollageActivity.this.getResources(),
-                        captureView(mainEditText));
-                StickerView stickerView = (StickerView) cascadeImageMain
-                        .findViewById(R.id.stickerSquareRelative);
-                if ((stickerView != null)
-                        && (stickerView.getCurrentSticker() != null)
-                        && (mainEditText.getText().length() != 0))
-                    stickerView.replace(d);
-
-                textEditDialog.dismiss();
-            }
-        });
-
-        textureButton.setOnClickListener(new OnClickListener() {
-
-            @Override
-            public void onClick(View v) {
-                colorsLayout.setVisibility(View.VISIBLE);
-                fontColors.setVisibility(View.GONE);
-                fontList.setVisibility(View.GONE);
-            }
-        });
-        alignmentButton.setOnClickListener(new OnClickListener() {
-
-            @Override
-            public void onClick(View v) {
-                mainEditText.setGravity(Gravity.LEFT);
-            }
-        });
-        colorButton.setOnClickListener(new OnClickListener() {
-
-            @Override
-            public void onClick(View v) {
-                colorsLayout.setVisibility(View.GONE);
-                fontColors.setVisibility(View.VISIBLE);
-                fontList.setVisibility(View.GONE);
-
-            }
-        });
-        fontButton.setOnClickListener(new OnClickListener() {
-
-            @Override
-            public void onClick(View v) {
-                colorsLayout.setVisibility(View.GONE);
-                fontColors.setVisibility(View.GONE);
-                fontList.setVisibility(View.VISIBLE);
-
-            }
-        });
-        keyboardButton.setOnClickListener(new OnClickListener() {
-
-            @Override
-            public void onClick(View v) {
-                InputMethodManager inputMethodManager = (InputMethodManager) TextCollageActivity.this
-                        .getSystemService(INPUT_METHOD_SERVICE);
-                inputMethodManager.toggleSoftInput(
-                        InputMethodManager.SHOW_FORCED, 1);
-
-            }
-        });
+        opacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekListener(this));
+        doneButton.setOnClickListener(new TextDoneClickListener2(this));
+        textureButton.setOnClickListener(new FontTabClickListener(this));
+        alignmentButton.setOnClickListener(new TextAlignToggleClickListener(this));
+        colorButton.setOnClickListener(new ShapeTabClickListener2(this));
+        fontButton.setOnClickListener(new ColorTabClickListener(this));
+        keyboardButton.setOnClickListener(new InputToggleClickListener(this));
         // The soft keyboard is forced open as soon as the dialog appears.
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         inputMethodManager
@@ -811,19 +718,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         // code for color picker
 
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, Color.RED, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
-
-                @Override
-                public void onOk(AmbilWarnaDialog dialog, int color) {
-                    mainEditText.setTextColor(color);
-
-                }
-
-                @Override
-                public void onCancel(AmbilWarnaDialog dialog) {
-
-                }
-            }).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener(this)).show();
         } else {
             mainEditText.setTextColor(color);
         }
@@ -836,20 +731,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         // This value opens the picker, #123123 means transparent, and any other value is used as
         // the background. In every case, opacity is reset to full (255).
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, Color.RED, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
-
-                @Override
-                public void onOk(AmbilWarnaDialog dialog, int color) {
-                    backgroundColor = color;
-                    mainEditText.setBackgroundColor(color);
-
-                }
-
-                @Override
-                public void onCancel(AmbilWarnaDialog dialog) {
-
-                }
-            }).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             backgroundColor = Color.TRANSPARENT;
             mainEditText.setBackgroundColor(Color.TRANSPARENT);

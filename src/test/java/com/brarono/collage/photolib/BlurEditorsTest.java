@@ -270,7 +270,7 @@ public class BlurEditorsTest {
 
     @Test
     public void textDialogTurnsStyledTextIntoASticker() {
-        for (int editor : new int[] {TCA2, TCA3, EDITOR, TEXT_EDITOR, STICKER_TEXT}) {
+        for (int editor : new int[] {TCA, TCA2, TCA3, EDITOR, TEXT_EDITOR, STICKER_TEXT}) {
             Activity activity = openWithPhoto(editor);
             click(activity, R.id.imageViewTextNormal);
             Dialog dialog = ShadowDialog.getLatestDialog();
