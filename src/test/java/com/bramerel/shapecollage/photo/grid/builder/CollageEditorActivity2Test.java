@@ -2,9 +2,8 @@ package com.bramerel.shapecollage.photo.grid.builder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -35,12 +34,11 @@ public class CollageEditorActivity2Test {
     }
 
     private int pixel(PointF point) {
-        return EditorTests.draw(canvas).getPixel((int) point.x, (int) point.y);
+        return EditorTests.pixel(canvas, point);
     }
 
     private void addPhoto(int index, int left, int right) throws Exception {
-        EditorTests.tap(canvas, cell(R.drawable.pss2_1, index));
-        EditorTests.answer(editor, new Intent().putExtra("path", EditorTests.photo("photo" + index, left, right)));
+        EditorTests.addPhoto(editor, canvas, cell(R.drawable.pss2_1, index), "photo" + index, left, right);
     }
 
     @Test
@@ -60,8 +58,7 @@ public class CollageEditorActivity2Test {
     public void theStripOffersTheFamilysFramesAndKeepsThePhotos() throws Exception {
         addPhoto(0, Color.RED, Color.RED);
         addPhoto(1, Color.BLUE, Color.BLUE);
-        editor.findViewById(R.id.imageViewFrame).performClick();
-        editor.findViewById(R.id.textPhotoCollageLinear2).findViewById(R.drawable.pss2_2).performClick();
+        EditorTests.chooseFrame(editor, R.drawable.pss2_2);
         assertEquals(Color.RED, pixel(cell(R.drawable.pss2_2, 0)));
         assertEquals(Color.BLUE, pixel(cell(R.drawable.pss2_2, 1)));
         assertFalse(editor.findViewById(R.id.include_layout_style).isShown());
@@ -72,10 +69,8 @@ public class CollageEditorActivity2Test {
         addPhoto(0, Color.RED, Color.RED);
         addPhoto(1, Color.BLUE, Color.BLUE);
         RectF frame = EditorTests.frameOnScreen(editor, canvas);
-        editor.findViewById(R.id.imageViewSave).performClick();
-        EditorTests.finishTasks();
+        Bitmap picture = EditorTests.saveAndShare(editor);
         PointF right = cell(R.drawable.pss2_1, 1);
-        assertEquals(Color.BLUE, EditorTests.saved(editor).getPixel((int) (right.x - frame.left), (int) (right.y - frame.top)));
-        assertEquals(SharePhotoActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Color.BLUE, picture.getPixel((int) (right.x - frame.left), (int) (right.y - frame.top)));
     }
 }

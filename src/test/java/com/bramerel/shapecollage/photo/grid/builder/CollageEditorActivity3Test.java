@@ -1,30 +1,18 @@
 package com.bramerel.shapecollage.photo.grid.builder;
 
-import static com.bramerel.shapecollage.photo.grid.builder.EditorTests.clickInDialog;
-import static com.bramerel.shapecollage.photo.grid.builder.EditorTests.pressOkInColourPicker;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.RectF;
-import android.os.Environment;
-import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.LinearLayout;
-import android.widget.SeekBar;
-
-import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The pattern collage editor, opened from the chooser through its frame grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,149 +70,79 @@ public class CollageEditorActivity3Test {
 
     @Test
     public void saveNeedsEveryCellThenWritesTheCollageAndShares() throws Exception {
-        click(R.id.imageViewSave);
-        assertEquals("Please Add photo and create collage !!!", ShadowToast.getTextOfLatestToast());
+        EditorTests.checkSaveNeedsEveryCell(editor);
         for (int i = 0; i < 8; i++) {
             addPhoto(i, i == 2 ? Color.RED : Color.BLUE, i == 2 ? Color.RED : Color.BLUE);
         }
         RectF frame = EditorTests.frameOnScreen(editor, canvas);
-        click(R.id.imageViewSave);
-        EditorTests.finishTasks();
-
-        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name) + "/" + FileNames.currentTag + ".png");
-        Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
+        Bitmap picture = EditorTests.saveAndShare(editor);
         assertEquals(Color.RED, picture.getPixel((int) (cell(2).x - frame.left), (int) (cell(2).y - frame.top)));
         assertEquals(Color.BLUE, picture.getPixel((int) (cell(3).x - frame.left), (int) (cell(3).y - frame.top)));
-        assertEquals(SharePhotoActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void flipMirrorsThePhoto() throws Exception {
         addPhoto(2, Color.RED, Color.BLUE);
-        PointF left = new PointF(cell(2).x - 20, cell(2).y);
-        assertEquals(Color.RED, pixel(left));
-        EditorTests.tap(canvas, cell(2));
-        EditorTests.clickInDialog(R.id.linear_flip);
-        EditorTests.finishTasks();
-        assertEquals(Color.BLUE, pixel(left));
+        EditorTests.checkFlip(canvas, cell(2), new PointF(cell(2).x - 20, cell(2).y));
     }
 
     @Test
     public void thePhotoMenuReplacesThePhotoWithAnEffectOrAnotherPhoto() throws Exception {
         addPhoto(2, Color.RED, Color.RED);
-        EditorTests.tap(canvas, cell(2));
-        EditorTests.clickInDialog(R.id.linear_effect);
-        Intent effect = shadowOf(editor).getNextStartedActivityForResult().intent;
+        Intent effect = EditorTests.checkReplacePhoto(editor, canvas, cell(2));
         assertEquals(EffectEditorActivity.class.getName(), effect.getComponent().getClassName());
         assertTrue(effect.getStringExtra("inputpath").endsWith("photo2.png"));
-        shadowOf(editor).receiveResult(effect, android.app.Activity.RESULT_OK,
-                new Intent().putExtra("savepath", EditorTests.photo("green", Color.GREEN, Color.GREEN)));
-        EditorTests.finishTasks();
-        assertEquals(Color.GREEN, pixel(cell(2)));
-
-        EditorTests.tap(canvas, cell(2));
-        EditorTests.clickInDialog(R.id.linear_changephoto);
-        EditorTests.answer(editor, new Intent().putExtra("path", EditorTests.photo("yellow", Color.YELLOW, Color.YELLOW)));
-        assertEquals(Color.YELLOW, pixel(cell(2)));
-        assertEquals(1, canvas.getPhoto().size());
     }
 
     @Test
     public void textAndEmojiAreAddedAndRemoved() throws Exception {
-        ((EditText) editor.findViewById(R.id.textEdit)).setText("Hello collage");
-        click(R.id.imageViewDone);
-        TextLayer text = (TextLayer) canvas.getPhoto().get(0);
-        EditorTests.tap(canvas, new PointF(text.getCenterX(), text.getCenterY()));
-        EditorTests.clickInDialog(R.id.imageviewYes);
-        assertEquals(0, canvas.getPhoto().size());
-
-        click(R.id.imageViewSticker);
-        Dialog emojis = ShadowDialog.getLatestDialog();
-        emojis.findViewById(R.id.emoji_type_2).performClick();
-        GridView grid = (GridView) emojis.findViewById(R.id.gv_emoji);
-        View first = grid.getAdapter().getView(0, null, grid);
-        assertEquals(EmojiData.emojiSet2[0], first.findViewById(EmojiData.emojiSet2[0]).getId());
-        first.findViewById(EmojiData.emojiSet2[0]).performClick();
+        EditorTests.checkInlineText(editor, canvas);
+        View emoji = EditorTests.pickEmoji(editor, R.id.emoji_type_2, EmojiData.emojiSet2[0]);
+        assertEquals(EmojiData.emojiSet2[0], emoji.getId());
         assertEquals(1, stickerCount());
-        ImageItem2 emoji = (ImageItem2) canvas.getPhoto().get(0);
-        EditorTests.tap(canvas, new PointF(emoji.centerX, emoji.centerY));
-        EditorTests.clickInDialog(R.id.imageviewYes);
-        assertEquals(0, canvas.getPhoto().size());
+        EditorTests.checkStickerRemoved(canvas);
     }
 
     @Test
     public void anotherFrameKeepsThePhotos() throws Exception {
         addPhoto(0, Color.RED, Color.RED);
         addPhoto(1, Color.BLUE, Color.BLUE);
-        click(R.id.imageViewFrame);
-        LinearLayout strip = (LinearLayout) editor.findViewById(R.id.textPhotoCollageLinear2);
-        strip.findViewById(R.drawable.pss8_2).performClick();
-        assertEquals(2, canvas.getPhoto().size());
-        assertEquals(Color.RED, pixel(EditorTests.cellCentre(editor, canvas, R.drawable.pss8_2, 0)));
-        assertEquals(Color.BLUE, pixel(EditorTests.cellCentre(editor, canvas, R.drawable.pss8_2, 1)));
-        assertFalse(editor.findViewById(R.id.include_layout_style).isShown());
+        EditorTests.checkAnotherFrameKeepsPhotos(editor, canvas, R.drawable.pss8_2);
     }
 
     @Test
     public void theFrameTakesATextureOrAPickedColour() throws Exception {
         RectF frame = EditorTests.frameOnScreen(editor, canvas);
         PointF border = new PointF(frame.left + 150 * frame.width() / 600, frame.top + 75 * frame.height() / 600);
-        click(R.id.imageViewTexture);
-        LinearLayout textures = (LinearLayout) editor.findViewById(R.id.containerTextures);
-        textures.getChildAt(5).performClick();
-        Bitmap texture = BitmapFactory.decodeResource(editor.getResources(), CollageApplication3.textureIds[5]);
-        assertEquals(texture.getPixel(texture.getWidth() / 2, texture.getHeight() / 2), pixel(border));
-
-        textures.getChildAt(0).performClick();
-        EditorTests.pressOkInColourPicker();
+        assertEquals(EditorTests.pickTexture(editor, CollageApplication3.textureIds, 5), pixel(border));
+        EditorTests.pickFrameColour(editor);
         assertEquals(Color.RED, pixel(border));
     }
 
     @Test
     public void thePenDrawsInItsSizeAndColourAndUndoes() throws Exception {
-        click(R.id.imageViewDraw);
-        click(R.id.dummy6);
-        EditorTests.pressOkInColourPicker();
-        ((SeekBar) editor.findViewById(R.id.dummy2)).setProgress(30);
         PointF from = cell(0), to = cell(1);
-        EditorTests.drag(canvas, from, to);
         PointF onLine = new PointF((from.x + to.x) / 2, from.y + 12);
-        assertEquals(Color.RED, pixel(onLine));
-        click(R.id.dummy8);
-        assertNotEquals(Color.RED, pixel(onLine));
+        EditorTests.checkPenAndUndo(editor, canvas, from, to, onLine);
         click(R.id.dummy10);
         assertEquals(Color.RED, pixel(onLine));
     }
 
     @Test
     public void theTextDialogStylesTheTextAndAddsIt() throws Exception {
-        click(R.id.imageViewText);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        BackKeyEditText input = (BackKeyEditText) dialog.findViewById(R.id.mainEditText);
-        input.setText("Styled");
+        Dialog dialog = EditorTests.openTextDialog(editor);
         dialog.findViewById(R.id.imageView_texture).performClick();
         GridView fonts = (GridView) dialog.findViewById(R.id.gv_font_list);
         fonts.getAdapter().getView(3, null, fonts).performClick();
         assertEquals(editor.fontPaths[3], fonts.getAdapter().getView(3, null, fonts).getTag());
-        dialog.findViewById(R.id.imageView_color).performClick();
-        GridView colours = (GridView) dialog.findViewById(R.id.gv_font_colors);
-        colours.getAdapter().getView(4, null, colours).findViewById(EmojiData.colors[4]).performClick();
-        assertEquals(EmojiData.colors[4], input.getCurrentTextColor());
-        dialog.findViewById(R.id.imageView_alighment).performClick();
-        assertEquals(Gravity.LEFT, input.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-        dialog.findViewById(R.id.imageView_dones).performClick();
+        EditorTests.checkTextColour(dialog);
+        EditorTests.checkAlignedLeftAndAdded(dialog);
         assertEquals(1, stickerCount());
-        assertFalse(dialog.isShowing());
     }
 
     @Test
     public void backClosesTheOpenPanelThenTheScreen() {
-        click(R.id.imageViewFrame);
-        editor.onBackPressed();
-        assertFalse(editor.findViewById(R.id.include_layout_style).isShown());
-        assertFalse(editor.isFinishing());
-        editor.onBackPressed();
-        assertTrue(editor.isFinishing());
+        EditorTests.checkBackClosesPanel(editor, R.id.imageViewFrame, R.id.include_layout_style);
     }
 
     @Test

@@ -3,16 +3,12 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
-import android.widget.GridView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The pss1 collage editor, opened from the chooser on the family's first frame. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,17 +36,15 @@ public class CollageEditorActivityTest {
     }
 
     private int pixel(PointF point) {
-        return EditorTests.draw(canvas).getPixel((int) point.x, (int) point.y);
+        return EditorTests.pixel(canvas, point);
     }
 
     private void click(int id) {
-        editor.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        EditorTests.click(editor, id);
     }
 
     private void addPhoto(int left, int right) throws Exception {
-        EditorTests.tap(canvas, cell());
-        EditorTests.answer(editor, new Intent().putExtra("path", EditorTests.photo("photo", left, right)));
+        EditorTests.addPhoto(editor, canvas, cell(), "photo", left, right);
     }
 
     @Test
@@ -71,8 +64,7 @@ public class CollageEditorActivityTest {
     public void theStripChangesTheFrameAndKeepsThePhoto() throws Exception {
         addPhoto(Color.RED, Color.RED);
         int corner = canvas.getImage().getPixel(0, 0);
-        click(R.id.imageViewFrame);
-        editor.findViewById(R.id.textPhotoCollageLinear2).findViewById(R.drawable.pss1_2).performClick();
+        EditorTests.chooseFrame(editor, R.drawable.pss1_2);
         assertNotEquals(corner, canvas.getImage().getPixel(0, 0));
         assertEquals(Color.RED, pixel(cell()));
         assertFalse(editor.findViewById(R.id.include_layout_style).isShown());
@@ -97,12 +89,8 @@ public class CollageEditorActivityTest {
 
     @Test
     public void theTextDialogTakesABackgroundColourAndAddsTheText() {
-        click(R.id.imageViewText);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((BackKeyEditText) dialog.findViewById(R.id.mainEditText)).setText("Styled");
-        dialog.findViewById(R.id.imageView_texture).performClick();
-        GridView colours = (GridView) dialog.findViewById(R.id.gvColors1);
-        colours.getAdapter().getView(4, null, colours).findViewById(EmojiData.colors[4]).performClick();
+        Dialog dialog = EditorTests.openTextDialog(editor);
+        EditorTests.pickTextBackground(dialog, 4);
         assertEquals(EmojiData.colors[4], ((ColorDrawable) dialog.findViewById(R.id.mainEditText).getBackground()).getColor());
         dialog.findViewById(R.id.imageView_dones).performClick();
         assertEquals(1, canvas.getPhoto().size());
@@ -113,9 +101,6 @@ public class CollageEditorActivityTest {
     public void saveWritesTheCollageAndShares() throws Exception {
         addPhoto(Color.RED, Color.RED);
         RectF frame = EditorTests.frameOnScreen(editor, canvas);
-        click(R.id.imageViewSave);
-        EditorTests.finishTasks();
-        assertEquals(Color.RED, EditorTests.saved(editor).getPixel((int) (cell().x - frame.left), (int) (cell().y - frame.top)));
-        assertEquals(SharePhotoActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Color.RED, EditorTests.saveAndShare(editor).getPixel((int) (cell().x - frame.left), (int) (cell().y - frame.top)));
     }
 }

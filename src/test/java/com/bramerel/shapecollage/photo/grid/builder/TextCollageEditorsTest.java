@@ -12,21 +12,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.RectF;
-import android.os.Environment;
-import android.view.Gravity;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import com.brarono.collage.photolib.AppState;
 import com.brarono.collage.photolib.TextCollageActivity4;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.Collection;
 
@@ -101,14 +95,9 @@ public class TextCollageEditorsTest {
             addPhoto(i, i == 1 ? Color.RED : Color.BLUE);
         }
         RectF frame = EditorTests.frameOnScreen(editor, canvas);
-        EditorTests.click(editor, R.id.imageViewSave);
-        EditorTests.finishTasks();
-
-        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name) + "/" + FileNames.currentTag + ".png");
-        Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
+        Bitmap picture = EditorTests.saveAndShare(editor);
         assertEquals(Color.RED, picture.getPixel((int) (cell(1).x - frame.left), (int) (cell(1).y - frame.top)));
         assertEquals(Color.BLUE, picture.getPixel((int) (cell(0).x - frame.left), (int) (cell(0).y - frame.top)));
-        assertEquals(SharePhotoActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, AppPaths.pathMode);
     }
 
@@ -116,63 +105,31 @@ public class TextCollageEditorsTest {
     public void flipMirrorsThePhoto() throws Exception {
         EditorTests.addPhoto(editor, canvas, cell(1), "halves", Color.RED, Color.BLUE);
         ImageItem2 photo = (ImageItem2) canvas.getPhoto().get(0);
-        PointF left = new PointF(photo.centerX - 10, photo.centerY);
-        assertEquals(Color.RED, EditorTests.pixel(canvas, left));
-        EditorTests.tap(canvas, cell(1));
-        EditorTests.clickInDialog(R.id.linear_flip);
-        EditorTests.finishTasks();
-        assertEquals(Color.BLUE, EditorTests.pixel(canvas, left));
+        EditorTests.checkFlip(canvas, cell(1), new PointF(photo.centerX - 10, photo.centerY));
     }
 
     @Test
     public void thePhotoMenuReplacesThePhotoWithAnEffectOrAnotherPhoto() throws Exception {
         addPhoto(1, Color.RED);
-        EditorTests.tap(canvas, cell(1));
-        EditorTests.clickInDialog(R.id.linear_effect);
-        Intent effect = shadowOf(editor).getNextStartedActivityForResult().intent;
+        Intent effect = EditorTests.checkReplacePhoto(editor, canvas, cell(1));
         assertEquals(EffectEditorActivity.class.getName(), effect.getComponent().getClassName());
         assertTrue(effect.getStringExtra("inputpath").endsWith("photo1.png"));
-        shadowOf(editor).receiveResult(effect, Activity.RESULT_OK, new Intent().putExtra("savepath", EditorTests.photo("green", Color.GREEN, Color.GREEN)));
-        EditorTests.finishTasks();
-        assertEquals(Color.GREEN, EditorTests.pixel(canvas, cell(1)));
-
-        EditorTests.tap(canvas, cell(1));
-        EditorTests.clickInDialog(R.id.linear_changephoto);
-        EditorTests.answer(editor, new Intent().putExtra("path", EditorTests.photo("yellow", Color.YELLOW, Color.YELLOW)));
-        assertEquals(Color.YELLOW, EditorTests.pixel(canvas, cell(1)));
-        assertEquals(1, canvas.getPhoto().size());
     }
 
     @Test
     public void textAndEmojiAreAddedAndRemoved() throws Exception {
-        ((EditText) editor.findViewById(R.id.textEdit)).setText("Hello collage");
-        EditorTests.click(editor, R.id.imageViewDone);
-        TextLayer text = (TextLayer) canvas.getPhoto().get(0);
-        EditorTests.tap(canvas, new PointF(text.getCenterX(), text.getCenterY()));
-        EditorTests.clickInDialog(R.id.imageviewYes);
-        assertEquals(0, canvas.getPhoto().size());
-
-        EditorTests.click(editor, R.id.imageViewSticker);
-        Dialog emojis = ShadowDialog.getLatestDialog();
-        emojis.findViewById(R.id.emoji_type_3).performClick();
-        GridView grid = (GridView) emojis.findViewById(R.id.gv_emoji);
-        grid.getAdapter().getView(0, null, grid).findViewById(EmojiData.emojiSet3[0]).performClick();
-        ImageItem2 emoji = (ImageItem2) canvas.getPhoto().get(0);
-        assertTrue(emoji.isSticker());
-        assertFalse(emojis.isShowing());
-        EditorTests.tap(canvas, new PointF(emoji.centerX, emoji.centerY));
-        EditorTests.clickInDialog(R.id.imageviewYes);
-        assertEquals(0, canvas.getPhoto().size());
+        EditorTests.checkInlineText(editor, canvas);
+        EditorTests.pickEmoji(editor, R.id.emoji_type_3, EmojiData.emojiSet3[0]);
+        assertTrue(((ImageItem2) canvas.getPhoto().get(0)).isSticker());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        EditorTests.checkStickerRemoved(canvas);
     }
 
     @Test
     public void theNameArtComesBackAsASticker() throws Exception {
-        EditorTests.click(editor, R.id.imageViewTextFont);
-        ShadowActivity.IntentForResult started = shadowOf(editor).peekNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = EditorTests.answerTextArt(editor);
         assertEquals(TextCollageActivity4.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(500, started.requestCode);
-        AppState.resultBitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
-        EditorTests.answer(editor, new Intent());
         ImageItem2 art = (ImageItem2) canvas.getPhoto().get(0);
         assertSame(AppState.resultBitmap, art.getBitmap());
         assertTrue(art.isSticker());
@@ -182,13 +139,7 @@ public class TextCollageEditorsTest {
     public void anotherFrameKeepsThePhotos() throws Exception {
         addPhoto(0, Color.RED);
         addPhoto(1, Color.BLUE);
-        EditorTests.click(editor, R.id.imageViewFrame);
-        LinearLayout strip = (LinearLayout) editor.findViewById(R.id.textPhotoCollageLinear2);
-        strip.findViewById(frames[1]).performClick();
-        assertEquals(2, canvas.getPhoto().size());
-        assertEquals(Color.RED, EditorTests.pixel(canvas, EditorTests.cellCentre(editor, canvas, frames[1], 0)));
-        assertEquals(Color.BLUE, EditorTests.pixel(canvas, EditorTests.cellCentre(editor, canvas, frames[1], 1)));
-        assertFalse(editor.findViewById(R.id.include_layout_style).isShown());
+        EditorTests.checkAnotherFrameKeepsPhotos(editor, canvas, frames[1]);
     }
 
     /** How many pixels of the drawn canvas have exactly this colour. */
@@ -205,68 +156,39 @@ public class TextCollageEditorsTest {
 
     @Test
     public void theFrameTakesATextureOrAPickedColour() throws Exception {
-        EditorTests.click(editor, R.id.imageViewTexture);
-        LinearLayout strip = (LinearLayout) editor.findViewById(R.id.containerTextures);
-        strip.getChildAt(5).performClick();
-        Bitmap texture = BitmapFactory.decodeResource(editor.getResources(), textures[5]);
-        int textureColour = texture.getPixel(texture.getWidth() / 2, texture.getHeight() / 2);
+        int textureColour = EditorTests.pickTexture(editor, textures, 5);
         assertTrue(count(textureColour) > 0);
-
-        strip.getChildAt(0).performClick();
-        EditorTests.pressOkInColourPicker();
+        EditorTests.pickFrameColour(editor);
         assertEquals(0, count(textureColour));
         assertTrue(count(Color.RED) > 0);
     }
 
     @Test
     public void thePenDrawsInItsSizeAndColourAndUndoes() throws Exception {
-        EditorTests.click(editor, R.id.imageViewDraw);
-        EditorTests.click(editor, R.id.dummy6);
-        EditorTests.pressOkInColourPicker();
-        ((SeekBar) editor.findViewById(R.id.dummy2)).setProgress(30);
         PointF from = cell(0), to = cell(1);
-        EditorTests.drag(canvas, from, to);
-        PointF onLine = new PointF((from.x + to.x) / 2, (from.y + to.y) / 2 + 12);
-        assertEquals(Color.RED, EditorTests.pixel(canvas, onLine));
-        EditorTests.click(editor, R.id.dummy8);
-        assertNotEquals(Color.RED, EditorTests.pixel(canvas, onLine));
+        EditorTests.checkPenAndUndo(editor, canvas, from, to, new PointF((from.x + to.x) / 2, (from.y + to.y) / 2 + 12));
     }
 
     @Test
     public void theTextDialogStylesTheTextAndAddsIt() throws Exception {
-        EditorTests.click(editor, R.id.imageViewText);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = EditorTests.openTextDialog(editor);
         BackKeyEditText input = (BackKeyEditText) dialog.findViewById(R.id.mainEditText);
-        input.setText("Styled");
         dialog.findViewById(R.id.imageView_font).performClick();
         GridView fonts = (GridView) dialog.findViewById(R.id.gv_font_list);
         Object typeface = input.getTypeface();
         fonts.getAdapter().getView(3, null, fonts).findViewById(R.id.textViewFontItem).performClick();
         assertNotSame(typeface, input.getTypeface());
-        dialog.findViewById(R.id.imageView_color).performClick();
-        GridView colours = (GridView) dialog.findViewById(R.id.gv_font_colors);
-        colours.getAdapter().getView(4, null, colours).findViewById(EmojiData.colors[4]).performClick();
-        assertEquals(EmojiData.colors[4], input.getCurrentTextColor());
-        dialog.findViewById(R.id.imageView_texture).performClick();
-        GridView backgrounds = (GridView) dialog.findViewById(R.id.gvColors1);
-        backgrounds.getAdapter().getView(5, null, backgrounds).findViewById(EmojiData.colors[5]).performClick();
+        EditorTests.checkTextColour(dialog);
+        EditorTests.pickTextBackground(dialog, 5);
         ((SeekBar) dialog.findViewById(R.id.seekbarOpacity)).setProgress(128);
         assertEquals(Color.argb(128, Color.red(EmojiData.colors[5]), Color.green(EmojiData.colors[5]), Color.blue(EmojiData.colors[5])),
                 ((android.graphics.drawable.ColorDrawable) input.getBackground()).getColor());
-        dialog.findViewById(R.id.imageView_alighment).performClick();
-        assertEquals(Gravity.LEFT, input.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-        dialog.findViewById(R.id.imageView_dones).performClick();
+        EditorTests.checkAlignedLeftAndAdded(dialog);
         assertTrue(((ImageItem2) canvas.getPhoto().get(0)).isSticker());
-        assertFalse(dialog.isShowing());
     }
 
     @Test
     public void backClosesTheOpenPanelThenTheScreen() {
-        EditorTests.click(editor, R.id.imageViewTexture);
-        editor.onBackPressed();
-        assertFalse(editor.findViewById(R.id.include_layout_texture).isShown());
-        assertFalse(editor.isFinishing());
-        editor.onBackPressed();
-        assertTrue(editor.isFinishing());
+        EditorTests.checkBackClosesPanel(editor, R.id.imageViewTexture, R.id.include_layout_texture);
     }
 }
