@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The pattern collage editor, opened from the chooser through its frame grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,10 +149,7 @@ public class CollageEditorActivity3Test {
         assertEquals(5, canvas.slotAt(cell(5).x, cell(5).y));
         assertEquals(-1, canvas.slotAt(2, 2));
 
-        click(R.id.imageViewSticker);
-        ShadowDialog.getLatestDialog().findViewById(R.id.gv_emoji);
-        GridView grid = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.gv_emoji);
-        grid.getAdapter().getView(0, null, grid).findViewById(EmojiData.emojis[0]).performClick();
+        EditorTests.pickEmoji(editor, R.id.emoji_type_1, EmojiData.emojiSet1[0]);
         ImageItem2 sticker = (ImageItem2) canvas.getPhoto().get(0);
         PointF centre = new PointF(sticker.centerX, sticker.centerY);
         EditorTests.drag(canvas, centre, new PointF(centre.x + 30, centre.y + 20));
