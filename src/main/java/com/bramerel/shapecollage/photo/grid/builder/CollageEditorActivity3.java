@@ -624,10 +624,10 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
         opacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener2(this));
         doneIcon.setOnClickListener(new ApplyTextListener(this));
-        textureIcon.setOnClickListener(new ShowBackgroundTabListener(this));
+        textureIcon.setOnClickListener(new ShowFontTabListener(this));
         alignmentIcon.setOnClickListener(new AlignmentToggleListener(this));
         colorIcon.setOnClickListener(new ShowStickerTabListener(this));
-        fontIcon.setOnClickListener(new ShowFontTabListener(this));
+        fontIcon.setOnClickListener(new ShowBackgroundTabListener(this));
         keyboardIcon.setOnClickListener(new ShowKeyboardListener2(this));
 
         InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);

@@ -21,10 +21,9 @@ public class ImageItem2 {
     private RectF bounds;
     private String path;
     private boolean sticker;
-    private boolean selected = true;
+    private boolean selected;
     private boolean editable = true;
     private Path clipPath;
-    private ItemEffect effect;
 
     float centerX;
     float centerY;
@@ -74,14 +73,13 @@ public class ImageItem2 {
         return clipPath;
     }
 
-    /** The position a replaced photo had; null until one is set. */
+    /** The position, scale and angle the item has now. */
     public ItemEffect getEffect() {
-        return effect;
+        return new ItemEffect(centerX, centerY, scale, scale, scale, angle);
     }
 
     /** Moves the item to the position, scale and angle of the effect. */
     public void setEffect(ItemEffect effect) {
-        this.effect = effect;
         moveTo(effect.getX(), effect.getY(), effect.getScale(), effect.getAngle());
     }
 

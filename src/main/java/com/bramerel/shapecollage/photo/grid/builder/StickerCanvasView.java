@@ -326,13 +326,15 @@ public class StickerCanvasView extends View {
             for (int i = 0; i < slots.length; i++) {
                 if (!filledSlots[i]) {
                     float[][] cell = slots[i];
+                    float[] last = cell[cell.length - 1];
+                    int points = cell.length > 1 && last[0] == cell[0][0] && last[1] == cell[0][1] ? cell.length - 1 : cell.length;
                     float cx = 0, cy = 0;
-                    for (float[] point : cell) {
-                        cx += point[0];
-                        cy += point[1];
+                    for (int p = 0; p < points; p++) {
+                        cx += cell[p][0];
+                        cy += cell[p][1];
                     }
-                    cx = area.left + cx / cell.length * area.width() / frame.getWidth();
-                    cy = area.top + cy / cell.length * area.height() / frame.getHeight();
+                    cx = area.left + cx / points * area.width() / frame.getWidth();
+                    cy = area.top + cy / points * area.height() / frame.getHeight();
                     canvas.drawBitmap(addPhotoIcon, cx - addPhotoIcon.getWidth() / 2f, cy - addPhotoIcon.getHeight() / 2f, null);
                 }
             }
@@ -385,6 +387,7 @@ public class StickerCanvasView extends View {
             }
             break;
         case MotionEvent.ACTION_POINTER_DOWN:
+            moved = true;
             if (touched != null && event.getPointerCount() == 2) {
                 start = getEffectOf(touched);
                 startDistance = distance(event);

@@ -130,7 +130,7 @@ public class CollageEditorActivity3Test {
     @Test
     public void theTextDialogStylesTheTextAndAddsIt() throws Exception {
         Dialog dialog = EditorTests.openTextDialog(editor);
-        dialog.findViewById(R.id.imageView_texture).performClick();
+        dialog.findViewById(R.id.imageView_font).performClick();
         GridView fonts = (GridView) dialog.findViewById(R.id.gv_font_list);
         fonts.getAdapter().getView(3, null, fonts).performClick();
         assertEquals(editor.fontPaths[3], fonts.getAdapter().getView(3, null, fonts).getTag());
@@ -161,7 +161,7 @@ public class CollageEditorActivity3Test {
         PointF b = new PointF(sticker.centerX + 10, sticker.centerY);
         EditorTests.touch(canvas, MotionEvent.ACTION_DOWN, a.x, a.y);
         EditorTests.touch(canvas, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), a, b);
-        EditorTests.touch(canvas, MotionEvent.ACTION_MOVE, new PointF(sticker.centerX, sticker.centerY - 20), new PointF(sticker.centerX, sticker.centerY + 20));
+        EditorTests.touch(canvas, MotionEvent.ACTION_MOVE, a, new PointF(a.x, a.y + 40));
         assertEquals(2 * scale, sticker.scale, 0.01f);
         assertEquals(90, sticker.angle, 0.5f);
     }

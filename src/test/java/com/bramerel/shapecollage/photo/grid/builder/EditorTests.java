@@ -180,7 +180,7 @@ final class EditorTests {
         return BitmapFactory.decodeFile(saved.getPath());
     }
 
-    private static void photoMenu(StickerCanvasView canvas, PointF cell, int option) {
+    static void photoMenu(StickerCanvasView canvas, PointF cell, int option) {
         tap(canvas, cell);
         ShadowDialog.getLatestDialog().findViewById(option).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -80,17 +80,28 @@ public class ShapeCollageEditorActivityTest {
         for (int i = 0; i < 4; i++) {
             addPhoto(i, i == 1 ? Color.RED : Color.BLUE, i == 1 ? Color.RED : Color.BLUE);
         }
+        EditorTests.pickEmoji(editor, R.id.emoji_type_3, EmojiData.emojiSet3[0]);
+        ImageItem2 emoji = (ImageItem2) canvas.getPhoto().get(4);
         RectF frame = EditorTests.frameOnScreen(editor, canvas);
         Bitmap picture = EditorTests.saveAndShare(editor);
         assertEquals(Math.round(frame.width()), picture.getWidth());
+        int edge = (int) (emoji.centerX - emoji.getBitmap().getWidth() * emoji.scale / 2 - frame.left);
+        assertNotEquals(Color.WHITE, picture.getPixel(edge, (int) (emoji.centerY - frame.top)));
         assertEquals(Color.RED, picture.getPixel((int) (cell(1).x - frame.left), (int) (cell(1).y - frame.top)));
         assertEquals(Color.BLUE, picture.getPixel((int) (cell(3).x - frame.left), (int) (cell(3).y - frame.top)));
     }
 
     @Test
-    public void flipMirrorsThePhoto() throws Exception {
+    public void flipMirrorsThePhotoWhereItWasDragged() throws Exception {
         addPhoto(1, Color.RED, Color.BLUE);
         EditorTests.checkFlip(canvas, cell(1), new PointF(cell(1).x - 20, cell(1).y));
+        PointF dragged = new PointF(cell(1).x + 30, cell(1).y);
+        EditorTests.drag(canvas, cell(1), dragged);
+        float x = ((ImageItem2) canvas.getPhoto().get(0)).centerX;
+        EditorTests.photoMenu(canvas, dragged, R.id.linear_flip);
+        EditorTests.finishTasks();
+        assertEquals(x, ((ImageItem2) canvas.getPhoto().get(0)).centerX, 0.5f);
+        assertEquals(Color.RED, pixel(new PointF(dragged.x - 20, dragged.y)));
     }
 
     @Test
