@@ -63,12 +63,10 @@ public class SaveBitmapTask extends AsyncTask<Void, Integer, Void> {
                 }
             }
         }
-        // The extent is max minus min, so a content box from x 10 to x 50 yields a width of 40,
-        // one pixel short of the inclusive span.
-        height -= tempWidth;
-        tempY -= tempHeight;
-        // An all-transparent bitmap, or content one pixel wide or tall, gives an extent of zero or
-        // less and the bitmap is returned uncropped.
+        height -= tempWidth - 1;
+        tempY -= tempHeight - 1;
+        // An all-transparent bitmap gives an extent of zero or less and the bitmap is returned
+        // uncropped.
         return (height <= 0 || tempY <= 0) ? bitmap : Bitmap.createBitmap(bitmap, tempWidth, tempHeight, height, tempY);
     }
 

@@ -81,13 +81,10 @@ public class SaveImageTask extends AsyncTask<Void, Float, Void> {
                 }
             }
         }
-        // The width and height are max minus min, so the last content column and row are left out.
-        // For content at x = 10..19, croppedWidth is 9, not 10.
-        int croppedWidth = maxX - minX;
-        int croppedHeight = maxY - minY;
+        int croppedWidth = maxX - minX + 1;
+        int croppedHeight = maxY - minY + 1;
         // On an all-transparent bitmap minX stays at the width and maxX at 0, so the difference is
-        // negative. A single row or column of content gives 0. In both cases the bitmap is
-        // returned uncropped.
+        // zero or negative and the bitmap is returned uncropped.
         if (croppedWidth > 0 && croppedHeight > 0) {
             b = Bitmap.createBitmap(b, minX, minY, croppedWidth, croppedHeight);
         }

@@ -632,6 +632,8 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
         cascadeImageView.setImageBitmap(AppState.backgroundBitmap);
         cascadeImageView.setVisibility(View.VISIBLE);
         stickerView.setOnStickerOperationListener(new StickerActionListener(this));
+        TexturePalette.populateTextures(this, (LinearLayout) findViewById(R.id.textPhotoCollageLinear2), this, 55);
+        TexturePalette.populateColors(this, (LinearLayout) findViewById(R.id.textPhotoCollageLinear), this, 55);
     }
 
     @Override

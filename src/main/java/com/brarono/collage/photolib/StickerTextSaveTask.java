@@ -54,10 +54,8 @@ public class StickerTextSaveTask extends AsyncTask<Void, Void, Void> {
 					if(cropX2 < i) {cropX2 = i; } 
 					if(cropY2 < j) {cropY2 = j;}}} 
 
-		// The right and bottom edges are inclusive, so the width is one short. Example: opaque
-		// pixels in columns 0 through 9 give a width of 9, so column 9 is cut off.
-		int width = cropX2 - cropX1; 
-		int height = cropY2 - cropY1; 
+		int width = cropX2 - cropX1 + 1; 
+		int height = cropY2 - cropY1 + 1; 
 
 		if((width > 0) && (height > 0))  { 
 			return Bitmap.createBitmap(bmp, cropX1, cropY1, width, height); 

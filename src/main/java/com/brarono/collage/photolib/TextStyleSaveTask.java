@@ -55,10 +55,8 @@ public class TextStyleSaveTask extends AsyncTask<Void, Void, Void> {
 					if(cropX2 < i) {cropX2 = i; } 
 					if(cropY2 < j) {cropY2 = j;}}} 
 
-		// The right and bottom edges are inclusive indices, so the width is one less than the true
-		// extent. Example: pixels at x = 2 through 5 give a width of 3, so column 5 is dropped.
-		int width = cropX2 - cropX1; 
-		int height = cropY2 - cropY1; 
+		int width = cropX2 - cropX1 + 1; 
+		int height = cropY2 - cropY1 + 1; 
 
 		if((width > 0) && (height > 0))  { 
 			return Bitmap.createBitmap(bmp, cropX1, cropY1, width, height); 

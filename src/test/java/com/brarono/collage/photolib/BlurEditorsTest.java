@@ -2,6 +2,7 @@ package com.brarono.collage.photolib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -15,6 +16,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
@@ -246,7 +248,11 @@ public class BlurEditorsTest {
         Activity activity = openWithPhoto(TCA2);
         ((ViewGroup) activity.findViewById(R.id.textPhotoCollageLinear)).getChildAt(2).performClick();
         assertEquals(TextureBarBuilder.frameIds[2], ((TextCollageActivity2) activity).maskResId);
-        assertNotNull(activity.findViewById(R.id.imageViewframe).getBackground());
+        View canvas = activity.findViewById(R.id.stickPathTextPhoto);
+        Bitmap framed = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+        canvas.draw(new Canvas(framed));
+        assertEquals(Color.RED, framed.getPixel(canvas.getWidth() * 2 / 5, canvas.getHeight() / 2));
+        assertNotEquals(Color.RED, framed.getPixel(canvas.getWidth() / 5 + 2, canvas.getHeight() / 2));
         Bitmap before = shown(activity, R.id.maskingImageViews);
         ((ViewGroup) activity.findViewById(R.id.textPhotoCollageLinear2)).getChildAt(3).performClick();
         assertEquals(TextureResourceIds.textureIdsC[3], TextureBarBuilder.selectedMaskRes);
@@ -257,12 +263,13 @@ public class BlurEditorsTest {
 
     @Test
     public void backgroundBarsPutATextureOrColourBehind() {
-        for (int editor : new int[] {TCA3, TEXT_EDITOR}) {
+        for (int editor : new int[] {TCA3, TEXT_EDITOR, STICKER_TEXT}) {
             Activity activity = openWithPhoto(editor);
             ((ViewGroup) activity.findViewById(R.id.textPhotoCollageLinear2)).getChildAt(0).performClick();
             Bitmap texture = BitmapFactory.decodeResource(activity.getResources(), PhotoResources.textureDrawables[0]);
             assertEquals(texture.getPixel(5, 5), shown(activity, R.id.cascadeImage1).getPixel(5, 5));
-            assertEquals(0, ((SeekBar) activity.findViewById(R.id.textCollageSeek)).getProgress());
+            if (editor != STICKER_TEXT)
+                assertEquals(0, ((SeekBar) activity.findViewById(R.id.textCollageSeek)).getProgress());
             ((ViewGroup) activity.findViewById(R.id.textPhotoCollageLinear)).getChildAt(2).performClick();
             assertEquals(Color.RED, shown(activity, R.id.cascadeImage1).getPixel(5, 5));
         }
@@ -380,7 +387,7 @@ public class BlurEditorsTest {
             shadowOf(Looper.getMainLooper()).idle();
             File saved = new File(Environment.getExternalStorageDirectory() + "/DCIM/"
                     + activity.getString(R.string.app_name) + "/" + FileNames.currentTag + ".png");
-            assertNotNull(BitmapFactory.decodeFile(saved.getPath()));
+            assertEquals(activity.findViewById(R.id.stickPathTextPhoto).getWidth(), BitmapFactory.decodeFile(saved.getPath()).getWidth());
             assertEquals(2, AppPaths.pathMode);
             assertEquals(SharePhotoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }

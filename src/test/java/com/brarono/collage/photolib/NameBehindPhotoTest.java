@@ -60,10 +60,10 @@ public class NameBehindPhotoTest {
 
     @Test
     public void eachLetterCutFromThePhotoMakesTheReturnedPicture() throws Exception {
-        ((EditText) nameDialog.findViewById(R.id.editTextName)).setText("Ab");
+        ((EditText) nameDialog.findViewById(R.id.editTextName)).setText("Ab Cd");
         nameDialog.findViewById(R.id.editTextDone).performClick();
         assertFalse(nameDialog.isShowing());
-        assertEquals("AB", ((TextView) screen.findViewById(R.id.textCollageTextName)).getText().toString());
+        assertEquals("AB CD", ((TextView) screen.findViewById(R.id.textCollageTextName)).getText().toString());
 
         Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.GREEN);
@@ -76,14 +76,19 @@ public class NameBehindPhotoTest {
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("path", photo.getPath()));
         shadowOf(Looper.getMainLooper()).idle();
 
-        next();
-        assertFalse(screen.isFinishing());
+        for (int i = 0; i < 3; i++) {
+            next();
+            assertFalse(screen.isFinishing());
+        }
         next();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        // a dot, then each letter 48 px wide, all halved
-        assertEquals(3 * 48 / 2, AppState.resultBitmap.getWidth());
-        assertEquals(48 / 2, AppState.resultBitmap.getHeight());
+        // a 48 px dot, two 120 x 160 letters, a 40 px space, two letters, all halved
+        assertEquals((48 + 4 * 120 + 40) / 2, AppState.resultBitmap.getWidth());
+        assertEquals(160 / 2, AppState.resultBitmap.getHeight());
+        for (int middle : new int[] {48 + 60, 48 + 180, 48 + 240 + 40 + 60, 48 + 240 + 40 + 180}) {
+            assertEquals(Color.GREEN, AppState.resultBitmap.getPixel(middle / 2, 40));
+        }
     }
 
     @Test
