@@ -219,8 +219,7 @@ public class StickerCanvasView extends View {
             float scale = text.getScaleX() == 0 ? 1 : text.getScaleX();
             return new ItemEffect(text.getCenterX(), text.getCenterY(), scale, scale, text.getScaleY() == 0 ? 1 : text.getScaleY(), text.getRotation());
         }
-        ImageItem2 image = (ImageItem2) item;
-        return new ItemEffect(image.centerX, image.centerY, image.scale, image.scale, image.scale, image.angle);
+        return ((ImageItem2) item).getEffect();
     }
 
     private void apply(Object item, float x, float y, float scale, float angle) {
