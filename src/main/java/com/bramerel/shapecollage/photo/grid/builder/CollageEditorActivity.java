@@ -1271,25 +1271,27 @@ public class CollageEditorActivity extends Activity
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
 
-            // The scan broadcast is sent before the file is written.
+            // The scan broadcast is sent after the file is written.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File f = new File(newDir, FileNames.currentTag + ".png");
             Uri contentUri = Uri.fromFile(f);
             intent.setData(contentUri);
-            this.sendBroadcast(intent);
 
             f.createNewFile();
-            // The stream opens in append mode, so a file that already exists gets the new PNG
-            // added after its old bytes.
-            FileOutputStream fo = new FileOutputStream(f, true);
+            // The stream opens in overwrite mode, so a file that already exists is replaced by
+            // the new PNG.
+            FileOutputStream fo = new FileOutputStream(f);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 
             fo.write(bytes.toByteArray());
             fo.close();
+            this.sendBroadcast(intent);
+
 
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            flag = false;
         } catch (IOException e) {
             e.printStackTrace();
             flag = false;
