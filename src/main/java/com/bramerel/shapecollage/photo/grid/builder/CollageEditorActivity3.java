@@ -941,8 +941,8 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
     }
 
     /**
-     * Writes the bitmap as PNG to DCIM/<app name>/<currentTag>.png and returns false only on an
-     * I/O error; if the file cannot be opened it still returns true.
+     * Writes the bitmap as PNG to DCIM/<app name>/<currentTag>.png and returns false on an I/O
+     * error, including a file that cannot be opened.
      */
     public boolean saveToGallery(String folderName, int grdarea, Bitmap grdbmp) {
 
@@ -967,25 +967,26 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File sdCardFile = new File(store, FileNames.currentTag+ ".png");
 
-            // The media scanner broadcast is sent before the file is written.
+            // The media scanner broadcast is sent after the file is written.
             Uri uri = Uri.fromFile(sdCardFile);
             OpenCVcallBackIntent2.setData(uri);
-            sendBroadcast(OpenCVcallBackIntent2);
 
             sdCardFile.createNewFile();
-            // The stream is opened in append mode, so if the file already exists the new PNG bytes
-            // are added after the old ones.
-            fos = new FileOutputStream(sdCardFile, true);
+            // The stream is opened in overwrite mode, so an existing file with the same name is
+            // replaced by the new PNG bytes.
+            fos = new FileOutputStream(sdCardFile, false);
             // Quality is ignored for PNG, which is lossless.
             grdbmp.compress(Bitmap.CompressFormat.PNG, 100, outstr);
             byte[] buff = outstr.toByteArray();
             fos.write(buff);
 
             fos.close();
+            sendBroadcast(OpenCVcallBackIntent2);
 
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            isdone = false;
         } catch (IOException e) {
             e.printStackTrace();
             isdone = false;
