@@ -93,6 +93,7 @@ public class GalleryPicker {
         this.albums.add(localAlbumItem);
       }
     }
+    localCursor.close();
   }
 
   /**
@@ -133,6 +134,7 @@ public class GalleryPicker {
       localCursor.moveToPosition(i);
       addImagePath(localCursor, localCursor.getColumnIndex("_data"));
     }
+    localCursor.close();
     // 8 is GONE and 0 is VISIBLE. The empty state below overrides them when no image remains.
     this.emptyView.setVisibility(8);
     this.imageGrid.setVisibility(0);
@@ -151,6 +153,7 @@ public class GalleryPicker {
     int i = -1;
     if (localCursor != null) {
       i = localCursor.getCount();
+      localCursor.close();
     }
     return i;
   }
