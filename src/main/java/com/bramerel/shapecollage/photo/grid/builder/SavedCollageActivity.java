@@ -44,6 +44,9 @@ public class SavedCollageActivity extends Activity {
         // If the folder is missing, the list stays empty and onResume shows the empty-state text.
         if (file.exists()) {
             File[] listFiles = file.listFiles(new PngFileFilter(this));
+            if (listFiles == null) {
+                return;
+            }
             // The order comes from FileDateComparator, and the grid shows items in that order.
             Arrays.sort(listFiles, new FileDateComparator(this));
             for (int i = 0; i < listFiles.length; i++) {
@@ -133,6 +136,7 @@ public class SavedCollageActivity extends Activity {
         TextView textViewEmpty = (TextView) findViewById(R.id.textview_saved_item);
         if (this.items.size() > 0) {
             textViewEmpty.setVisibility(View.GONE);
+            this.savedGrid.setVisibility(View.VISIBLE);
             // The adapter and click listener are created once; later resumes only swap in the new
             // list.
             if (this.adapter == null) {
@@ -143,8 +147,8 @@ public class SavedCollageActivity extends Activity {
                 this.adapter.setItems(this.items);
             }
         } else {
-            // Hides the grid when the list becomes empty, but the branch above never makes it
-            // visible again.
+            // Hides the grid when the list becomes empty; the branch above makes it visible
+            // again.
             this.savedGrid.setVisibility(View.GONE);
             textViewEmpty.setVisibility(View.VISIBLE);
         }
