@@ -49,8 +49,7 @@ public class SharePhotoActivity extends Activity {
 
             Intent shareIntent = new Intent();
             shareIntent.setAction("android.intent.action.SEND");
-            // Uri.parse on a bare path gives a URI with no scheme.
-            Uri uri = Uri.parse(str);
+            Uri uri = Uri.fromFile(new File(str));
             shareIntent.setType("image/*");
             shareIntent.putExtra("android.intent.extra.TEXT", " Created By : " + getResources().getString(R.string.app_name) + "\n"
                     + "https://play.google.com/store/apps/details?id=" + getPackageName());
@@ -64,8 +63,8 @@ public class SharePhotoActivity extends Activity {
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
             startActivity(chooserIntent);
         } catch (Exception localException) {
-            // getMessage() can be null, in which case this logging line itself throws.
-            Log.i("Exception", localException.getMessage().toString());
+            // getMessage() can be null, so the exception itself is passed to the log.
+            Log.i("Exception", "Share to Instagram failed", localException);
 
         }
     }
@@ -81,7 +80,7 @@ public class SharePhotoActivity extends Activity {
 
             Intent shareIntent = new Intent();
             shareIntent.setAction("android.intent.action.SEND");
-            Uri uri = Uri.parse(str);
+            Uri uri = Uri.fromFile(new File(str));
             shareIntent.setType("image/*");
             shareIntent.putExtra("android.intent.extra.TEXT", " Created By : " + getResources().getString(R.string.app_name) + "\n"
                     + "https://play.google.com/store/apps/details?id=" + getPackageName());
@@ -92,7 +91,7 @@ public class SharePhotoActivity extends Activity {
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
             startActivity(chooserIntent);
         } catch (Exception localException) {
-            Log.i("Exception", localException.getMessage().toString());
+            Log.i("Exception", "Share to Facebook failed", localException);
 
         }
     }
@@ -108,7 +107,7 @@ public class SharePhotoActivity extends Activity {
 
             Intent shareIntent = new Intent();
             shareIntent.setAction("android.intent.action.SEND");
-            Uri uri = Uri.parse(str);
+            Uri uri = Uri.fromFile(new File(str));
             shareIntent.setType("image/*");
             shareIntent.putExtra("android.intent.extra.TEXT", " Created By : " + getResources().getString(R.string.app_name) + "\n"
                     + "https://play.google.com/store/apps/details?id=" + getPackageName());
@@ -118,7 +117,7 @@ public class SharePhotoActivity extends Activity {
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
             startActivity(chooserIntent);
         } catch (Exception localException) {
-            Log.i("Exception", localException.getMessage().toString());
+            Log.i("Exception", "Share to WhatsApp failed", localException);
 
         }
     }
@@ -134,7 +133,7 @@ public class SharePhotoActivity extends Activity {
 
             Intent shareIntent = new Intent();
             shareIntent.setAction("android.intent.action.SEND");
-            Uri uri = Uri.parse(str);
+            Uri uri = Uri.fromFile(new File(str));
             shareIntent.setType("image/*");
             shareIntent.putExtra("android.intent.extra.TEXT", " Created By : " + getResources().getString(R.string.app_name) + "\n"
                     + "https://play.google.com/store/apps/details?id=" + getPackageName());
@@ -143,7 +142,7 @@ public class SharePhotoActivity extends Activity {
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
             startActivity(chooserIntent);
         } catch (Exception localException) {
-            Log.i("Exception", localException.getMessage().toString());
+            Log.i("Exception", "Share failed", localException);
         }
     }
 
