@@ -939,9 +939,9 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 	private int stickerCount = 1;
 
 	/**
-	 * The file name comes from FileNames.currentTag. The stream is opened in append mode, so
-	 * the bytes are added after any existing contents of a file with the same name. The media scan
-	 * broadcast is sent before the bytes are written.
+	 * The file name comes from FileNames.currentTag. The stream is opened in overwrite mode, so
+	 * the bytes replace any existing contents of a file with the same name. The media scan
+	 * broadcast is sent after the bytes are written.
 	 */
 	public boolean saveBitmapToGallery(String albumName, int requestId, Bitmap bitmap)
 	{
@@ -963,20 +963,21 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 
 				File outputFile = new File(storePath, FileNames.currentTag + ".png");
 				media.setData(Uri.fromFile(outputFile));
-				sendBroadcast(media);
 
 				outputFile.createNewFile();
 
-				FileOutputStream fo = new FileOutputStream(outputFile, true);
+				FileOutputStream fo = new FileOutputStream(outputFile, false);
 
 				// Quality 100 is ignored for PNG, which is lossless.
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 				fo.write(bytes.toByteArray());
 				fo.close();
+				sendBroadcast(media);
 			}
 			catch (FileNotFoundException e)
 			{
 				e.printStackTrace();
+				status = false;
 			}
 			catch (IOException e)
 			{
