@@ -793,10 +793,9 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
     }
 
     /**
-     * Writes into DCIM/<app name>/ as currentTag.png. The media scan broadcast goes out before the
-     * file is written. The stream is opened in append mode, so bytes go after any existing content
-     * of the file. FileNotFoundException still returns true, and only other IOExceptions return
-     * false.
+     * Writes into DCIM/<app name>/ as currentTag.png. The media scan broadcast goes out after the
+     * file is written. The stream is opened in overwrite mode, so bytes replace any existing
+     * content of the file. Any IOException, including FileNotFoundException, returns false.
      */
     public boolean saveBitmapToGallery(String saveDirName, int fileId,
                                        Bitmap bitmapToSave) {
@@ -815,15 +814,16 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
             File f = new File(saveLocation, FileNames.currentTag+".png");
             Uri contentUri = Uri.fromFile(f);
             mediaScanIntent.setData(contentUri);
-            sendBroadcast(mediaScanIntent);
             f.createNewFile();
 
-            FileOutputStream out = new FileOutputStream(f,true);
+            FileOutputStream out = new FileOutputStream(f,false);
             bitmapToSave.compress(Bitmap.CompressFormat.PNG, 100,byteStream);
             out.write(byteStream.toByteArray());
             out.close();
+            sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException fileNotFoundException) {
             fileNotFoundException.printStackTrace();
+            bitmapSaved = false;
         } catch (IOException ioException) {
             ioException.printStackTrace();
             bitmapSaved = false;
