@@ -48,6 +48,8 @@ public class EffectsView extends View {
             // Only top and left feed the draw rect; bottom and right are set but never used in
             // drawing.
             drawRect.bottom = (getHeight() - height) / 2;
+            drawRect.left = 0;
+            drawRect.right = 0;
 
             if ( height > getHeight() * 1.0f  ) {
                 height = getHeight() ;
