@@ -22,8 +22,8 @@ class LoaderThread extends Thread {
             while (true) {
                 // thread waits until there are images in the queue to be
                 // retrieved
-                if (loader.queue.requests.size() == 0) {
-                    synchronized (loader.queue.requests) {
+                synchronized (loader.queue.requests) {
+                    if (loader.queue.requests.size() == 0) {
                         loader.queue.requests.wait();
                     }
                 }
@@ -37,7 +37,14 @@ class LoaderThread extends Thread {
                         request = (LoadRequest) loader.queue.requests.pop();
                     }
 
-                    Bitmap bmp = loader.applyFilter(request.filter, request.key);
+                    Bitmap bmp;
+                    try {
+                        bmp = loader.applyFilter(request.filter, request.key);
+                    } catch (OutOfMemoryError e) {
+                        e.printStackTrace();
+                        System.gc();
+                        continue;
+                    }
 
                     // The result is cached even when it is null.
                     loader.cache.put(request.filter, new WeakReference(bmp));
