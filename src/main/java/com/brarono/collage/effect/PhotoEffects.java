@@ -257,9 +257,8 @@ public class PhotoEffects {
     }
 
     public static Bitmap dxEffect22(Bitmap src) {
-        // The return value of this grain call is not used. The returned chain starts again from
-        // src.
-        ImageFilters.applyGrain(src, 92.0f, 1.13f);
+        // The grained bitmap becomes src, and the returned chain starts from it.
+        src = ImageFilters.applyGrain(src, 92.0f, 1.13f);
         return ImageFilters.adjustTone(ImageFilters.shiftColors(
                 src,
                 -6, 14, 7), 7.0f, 0.0f, 0.0f);
@@ -290,9 +289,9 @@ public class PhotoEffects {
     }
 
     public static Bitmap dxEffect29(Bitmap src) {
-        // The result of this overlay is discarded. The returned chain overlays src with different
+        // The result of this overlay becomes src. The returned chain overlays it with different
         // colors.
-        ImageFilters.overlayColors(src, -8126209, -8126209, 51);
+        src = ImageFilters.overlayColors(src, -8126209, -8126209, 51);
         return ImageFilters.adjustTone(ImageFilters.shiftColors(contrast(brighten(ImageFilters.overlayColors(src, -598611, -598611, 26),
                 10), -11),
                 -7, 9, 21),
@@ -322,8 +321,8 @@ public class PhotoEffects {
     }
 
     public static Bitmap dxEffect33(Bitmap src) {
-        // The shifted bitmap returned here is discarded, and the return chain starts from src.
-        ImageFilters.shiftColors(src, 0,
+        // The shifted bitmap returned here becomes src, and the return chain starts from it.
+        src = ImageFilters.shiftColors(src, 0,
                 0, 25);
         return ImageFilters.applyIntensity(
                 ImageFilters.shiftColors(contrast(brighten(src, 11), 10), 0,
