@@ -104,7 +104,7 @@ public class BitmapUtils {
 			orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
 					ExifInterface.ORIENTATION_NORMAL);
 
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 
 		}
 
