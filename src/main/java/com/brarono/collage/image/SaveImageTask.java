@@ -21,9 +21,9 @@ import java.util.Calendar;
  */
 public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     /**
-     * Static, so the most recently built task sets the activity used by every instance.
+     * The activity this task shows its dialog and toast on.
      */
-    private static Activity activity;
+    private Activity activity;
     private ImageSavedListener listener;
 
     private Bitmap bitmap;
