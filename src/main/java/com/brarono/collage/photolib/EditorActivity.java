@@ -416,7 +416,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
 
     /**
      * Writes the bitmap as a PNG named after FileNames.currentTag into DCIM/<app name>/, creating
-     * the folder if needed. A file with the same tag is opened in append mode, not replaced.
+     * the folder if needed. A file with the same tag is replaced.
      */
     public boolean saveImageFile(String s, int i, Bitmap pic) {
         boolean isTrue = true;
@@ -438,14 +438,15 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
                     ".png").toString());
             Uri contentUri = Uri.fromFile(f);
             mediaScanIntent.setData(contentUri);
-            sendBroadcast(mediaScanIntent);
             f.createNewFile();
-            fileOutputStream = new FileOutputStream(f, true);
+            fileOutputStream = new FileOutputStream(f, false);
             pic.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             fileOutputStream.write(bytes.toByteArray());
             fileOutputStream.close();
+            sendBroadcast(mediaScanIntent);
 
         } catch (FileNotFoundException e) {
+            isTrue = false;
             e.printStackTrace();
         } catch (IOException e) {
             isTrue = false;
