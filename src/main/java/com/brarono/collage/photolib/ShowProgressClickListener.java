@@ -40,6 +40,10 @@ class ShowProgressClickListener implements View.OnClickListener {
 
 				new ApplyImageTask(activity, activity, AppState.textBitmap).execute();
 			} catch (Exception exception) {
+				if (activity.progressDialog != null) {
+					activity.progressDialog.dismiss();
+				}
+				activity.nextButton.setClickable(true);
 			}
 		}
 
