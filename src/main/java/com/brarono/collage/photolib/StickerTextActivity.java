@@ -344,28 +344,29 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
                     dir.mkdirs();
                 }
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                // The media scanner is told about the file so that it shows up in gallery apps.
+                // Once written, the media scanner is told about the file so that it shows up in
+                // gallery apps.
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 // Every save uses the same file name from FileNames.currentTag. The stream below
-                // opens in append mode, so writing to an existing file adds the new PNG after the
-                // bytes already there.
+                // opens in overwrite mode, so writing to an existing file replaces the bytes
+                // already there.
                 File file = new File(locationsd, FileNames.currentTag + ".png");
                 intent.setData(Uri.fromFile(file));
-                sendBroadcast(intent);
                 file.createNewFile();
-                FileOutputStream fo = new FileOutputStream(file, true);
+                FileOutputStream fo = new FileOutputStream(file, false);
                 // PNG is lossless, so the quality value of 100 has no effect on the output.
                 img.compress(Bitmap.CompressFormat.PNG, 100, bytes);
                 fo.write(bytes.toByteArray());
                 fo.close();
+                sendBroadcast(intent);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                flag = false;
             } catch (IOException e) {
                 e.printStackTrace();
                 flag = false;
             }
-            // Returns false only on an IOException other than FileNotFoundException. A missing or
-            // unwritable path still returns true.
+            // Returns false on any IOException, including a missing or unwritable path.
             return flag;
         }
     }
