@@ -651,8 +651,8 @@ public class TextCollageActivity extends Activity implements OnClickListener,
     }
 
     /**
-     * The PNG goes to DCIM/<app name>/ under a fixed name. The file is opened in append mode. A
-     * missing file returns true, and only other I/O errors return false.
+     * The PNG goes to DCIM/<app name>/ under a fixed name. An existing file is overwritten. A
+     * missing file or other I/O error returns false.
      */
     public boolean saveImageToGallery(String saveFolderName, int imageIndex,
                                       Bitmap frameBitmap) {
@@ -673,17 +673,18 @@ public class TextCollageActivity extends Activity implements OnClickListener,
             File imageFile = new File(str,
                     new StringBuilder(String.valueOf(FileNames.currentTag))
                             .append(".png").toString());
-            // The media scan request is sent before the file is written.
+            // The media scan request is sent after the file is written.
             localIntent.setData(Uri.fromFile(imageFile));
-            sendBroadcast(localIntent);
             imageFile.createNewFile();
             FileOutputStream fileOutputStream = new FileOutputStream(imageFile,
-                    true);
+                    false);
             frameBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputBytes);
             fileOutputStream.write(outputBytes.toByteArray());
             fileOutputStream.close();
+            sendBroadcast(localIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            isSaveString = false;
         } catch (IOException e) {
             e.printStackTrace();
             isSaveString = false;
