@@ -411,7 +411,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
 
     /**
      * Writes to DCIM/<app name>/<FileNames.currentTag>.png on external storage. The stream
-     * opens in append mode. Returns false only on an IOException.
+     * opens in overwrite mode. Returns false only on an IOException.
      */
     public boolean saveImage(String string, int imageTag, Bitmap bitmap) {
         boolean b = true;
@@ -424,20 +424,21 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
                 folder.mkdirs();
             }
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            // This media-scan broadcast is sent before the file is written.
+            // This media-scan broadcast is sent after the file is written.
             Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File f = new File(path, FileNames.currentTag + ".png");
             scanIntent.setData(Uri.fromFile(f));
-            sendBroadcast(scanIntent);
             f.createNewFile();
-            out = new FileOutputStream(f, true);
+            out = new FileOutputStream(f, false);
             // Quality 100 is ignored for PNG, which is lossless.
             bitmap.compress(CompressFormat.PNG, 100, bos);
             byte[] bitmapData = bos.toByteArray();
             out.write(bitmapData);
             out.close();
+            sendBroadcast(scanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            b = false;
         } catch (IOException e2) {
             e2.printStackTrace();
             b = false;
