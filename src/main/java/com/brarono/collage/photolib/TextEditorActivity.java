@@ -165,7 +165,8 @@ public class TextEditorActivity extends Activity implements
 		// zero here fails.
 		if (v.getMeasuredHeight() <= 0) {
 			// Not laid out yet: measure it at its wrapped size first
-			v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
 			b = Bitmap.createBitmap(v.getMeasuredWidth(),
 					v.getMeasuredHeight(), Config.ARGB_8888);
@@ -380,8 +381,8 @@ public class TextEditorActivity extends Activity implements
 	}
 
 	/**
-	 * Writes the bitmap as PNG into DCIM/<app name>/ under FileNames.currentTag. Only an
-	 * IOException returns false; a FileNotFoundException still returns true.
+	 * Writes the bitmap as PNG into DCIM/<app name>/ under FileNames.currentTag. Any
+	 * IOException, a FileNotFoundException included, returns false.
 	 */
 	public boolean saveImage(String filename, int quality, Bitmap bitmap) {
 		File sdcard = Environment.getExternalStorageDirectory();
@@ -394,25 +395,26 @@ public class TextEditorActivity extends Activity implements
 			if (!newFolder.exists()) {
 				newFolder.mkdirs();
 			}
-			// The scan broadcast is sent before the file is written, so the scanner may see an
-			// empty or partial file.
+			// The scan broadcast is sent after the file is written, so the scanner sees the whole
+			// file.
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			Intent intent = new Intent(
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 			File f = new File(folder, FileNames.currentTag + ".png");
 			Uri uri = Uri.fromFile(f);
 			intent.setData(uri);
-			sendBroadcast(intent);
 			f.createNewFile();
-			// The stream opens in append mode, so an existing file with the same name is extended
-			// rather than replaced.
-			FileOutputStream fo = new FileOutputStream(f, true);
+			// The stream opens in overwrite mode, so an existing file with the same name is
+			// replaced rather than extended.
+			FileOutputStream fo = new FileOutputStream(f, false);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 			fo.write(bytes.toByteArray());
 			fo.close();
+			sendBroadcast(intent);
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			result = false;
 		} catch (IOException e) {
 			e.printStackTrace();
 			result = false;
