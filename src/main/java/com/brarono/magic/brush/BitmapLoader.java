@@ -35,11 +35,11 @@ public class BitmapLoader {
         }
 
         // Rounds down to a power of two, capped at 16. For example, 3 becomes 2 and 12 becomes 8.
-        if (inSampleSize > 16) {
+        if (inSampleSize >= 16) {
             inSampleSize = 16;
-        } else if (inSampleSize > 8) {
+        } else if (inSampleSize >= 8) {
             inSampleSize = 8;
-        } else if (inSampleSize > 4) {
+        } else if (inSampleSize >= 4) {
             inSampleSize = 4;
         } else if (inSampleSize > 2) {
             inSampleSize = 2;
