@@ -46,8 +46,8 @@ class PaintTouchResampler extends BaseTouchResampler {
             // from minPressure at zero to 1 at full.
             if (settings.pressureWeight > 0) {
                 float p = pressure > paintView.pressureMax ? 1 : pressure / paintView.pressureMax;
-                minSize = (1f - p) * (1f - settings.minPressure) + settings.minPressure;
-                maxSize = (1f - p) * (1f - settings.maxPressure) + settings.maxPressure;
+                minSize = p * (1f - settings.minPressure) + settings.minPressure;
+                maxSize = p * (1f - settings.maxPressure) + settings.maxPressure;
             }
 
             // The first sample at distance 0 advances distance but is not drawn, because
