@@ -735,15 +735,14 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 			// writes to the same file.
 			File imageFile = new File(collageDir, FileNames.currentTag + ".png");
 
-			// The media scanner broadcast is sent before the file is written.
+			// The media scanner broadcast is sent after the file is written.
 			Uri contentUri = Uri.fromFile(imageFile);
 			mediaScanIntent.setData(contentUri);
-			this.sendBroadcast(mediaScanIntent);
 
 			imageFile.createNewFile();
-			// The stream is opened in append mode, so if a file with the same name already exists,
-			// the new PNG bytes are added after the old content.
-			FileOutputStream bytesRder = new FileOutputStream(imageFile, true);
+			// The stream is opened without append, so if a file with the same name already exists,
+			// its old content is replaced by the new PNG bytes.
+			FileOutputStream bytesRder = new FileOutputStream(imageFile, false);
 
 			// PNG is lossless, so the quality value of 100 has no effect on the output.
 			bitmapz.compress(CompressFormat.PNG, 100, bytes);
@@ -751,8 +750,10 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 			bytesRder.write(bytes.toByteArray());
 
 			bytesRder.close();
+			this.sendBroadcast(mediaScanIntent);
 
 		} catch (FileNotFoundException e) {
+			imageSaveFlag = false;
 			e.printStackTrace();
 		} catch (IOException e) {
 			imageSaveFlag = false;
