@@ -62,7 +62,7 @@ class StickerScaleListener implements View.OnTouchListener {
                     // 100 px drag with 0 degree rotation and angle 0 gives 100, so the width grows
                     // by 200.
                     int length12 = (int) (Math.sqrt(deltaX * deltaX + deltaY * deltaY) * Math.cos(Math.toRadians(angleInDegreesDown - sticker.root.getRotation())));
-                    int length13 = (int) (Math.sqrt(deltaY * deltaY + length12 * length12) * Math.sin(Math.toRadians(angleInDegreesDown - sticker.root.getRotation())));
+                    int length13 = (int) (Math.sqrt(deltaX * deltaX + deltaY * deltaY) * Math.sin(Math.toRadians(angleInDegreesDown - sticker.root.getRotation())));
                     // The view grows by twice the projection, and the margin moves back by the
                     // projection once, so the centre stays put.
                     int new_width = length12 * 2 + sticker.startWidth;
