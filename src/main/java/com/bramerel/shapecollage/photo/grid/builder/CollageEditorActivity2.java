@@ -924,18 +924,19 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 
 			Uri contentUri = Uri.fromFile(pictureFile);
 			in1.setData(contentUri);
-			sendBroadcast(in1);
 
 			pictureFile.createNewFile();
-			// The stream opens in append mode, so any existing bytes in the file stay ahead of the
-			// new PNG data.
-			FileOutputStream outStream = new FileOutputStream(pictureFile, true);
+			// The stream opens in overwrite mode, so an existing file is replaced by the new PNG
+			// data.
+			FileOutputStream outStream = new FileOutputStream(pictureFile, false);
 
 			bmp.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 			outStream.write(bytes.toByteArray());
 			outStream.close();
+			sendBroadcast(in1);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			savedCorrect = false;
 		} catch (IOException e) {
 			e.printStackTrace();
 			savedCorrect = false;
