@@ -1233,10 +1233,9 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 	}
 
 	/**
-	 * Writes a PNG named from FileNames.currentTag into DCIM/<app name>, in append mode, so an
-	 * existing file of that name grows instead of being replaced. The scan broadcast is sent
-	 * before the file is written. A missing-file error still returns true, and only other IO
-	 * errors return false.
+	 * Writes a PNG named from FileNames.currentTag into DCIM/<app name>, replacing an existing
+	 * file of that name. The scan broadcast is sent after the file is written. Any IO error,
+	 * a missing file included, returns false.
 	 */
 	public boolean saveToGallery(String folderName, int fileName, Bitmap bitmap) {
 
@@ -1258,15 +1257,16 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 			Uri uriFromFile = Uri.fromFile(new File(root, FileNames.currentTag + m));
 			scanFileIntent.setData(uriFromFile);
-			sendBroadcast(scanFileIntent);
 
 			f = new File(root, FileNames.currentTag + m);
 			f.createNewFile();
-			FileOutputStream e = new FileOutputStream(f, true);
+			FileOutputStream e = new FileOutputStream(f, false);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 			e.write(bytes.toByteArray());
 			e.close();
+			sendBroadcast(scanFileIntent);
 		} catch (FileNotFoundException notFound) {
+			isSaved = false;
 			notFound.printStackTrace();
 		} catch (IOException ioError) {
 			isSaved = false;
