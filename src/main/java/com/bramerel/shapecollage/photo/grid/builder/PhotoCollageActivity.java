@@ -913,8 +913,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,O
 
 	/**
 	 * The target folder is DCIM/<app name>, and the file name comes from
-	 * FileNames.currentTag. FileNotFoundException still returns true. Only other
-	 * IOExceptions return false.
+	 * FileNames.currentTag. Any IOException, FileNotFoundException included, returns false.
 	 */
 	public boolean saveImage(String filename, int shapeNumber, Bitmap bitmap){
 		boolean result = true;
@@ -933,9 +932,8 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,O
 			Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 			File fFile = new File(path, FileNames.currentTag+".png");
 			scanIntent.setData(Uri.fromFile(fFile));
-			sendBroadcast(scanIntent);
 			fFile.createNewFile();
-			fOut = new FileOutputStream(fFile,true);
+			fOut = new FileOutputStream(fFile,false);
 			Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
 
 			bitmap.compress(format, quality, out);
@@ -944,8 +942,10 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,O
 			fOut.write(byteArray);
 
 			fOut.close();
+			sendBroadcast(scanIntent);
 
 		} catch (FileNotFoundException e) {
+			result = false;
 			e.printStackTrace();
 		} catch (IOException e) {
 			result = false;
