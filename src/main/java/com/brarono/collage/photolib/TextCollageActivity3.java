@@ -386,10 +386,9 @@ public class TextCollageActivity3 extends Activity implements
 
     /**
      * Writes the bitmap as PNG into DCIM/<app name>/, named after FileNames.currentTag. The
-     * media scan broadcast is sent before the bytes are written. The stream is opened in append
-     * mode, so an existing file with the same name gets the new bytes added after its old content.
-     * The method returns false only on IOException. FileNotFoundException is caught first and
-     * leaves the result true.
+     * media scan broadcast is sent after the bytes are written. The stream is opened in overwrite
+     * mode, so an existing file with the same name is replaced. The method returns false on any
+     * IOException, FileNotFoundException included.
      */
     public boolean saveBitmapToFile(String bitmapName, int sampleSize,Bitmap bmp) {
         boolean bitPushed = true;
@@ -404,14 +403,15 @@ public class TextCollageActivity3 extends Activity implements
             File file = new File(filePath,FileNames.currentTag+".png");
             Uri contentUri = Uri.fromFile(file);
             mediaScanIntent.setData(contentUri);
-            sendBroadcast(mediaScanIntent);
             file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file, true);
+            FileOutputStream fos = new FileOutputStream(file, false);
             bmp.compress(Bitmap.CompressFormat.PNG, 100, bos);
             byte[] bitmapdata = bos.toByteArray();
             fos.write(bitmapdata);
             fos.close();
+            sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
+            bitPushed = false;
             e.printStackTrace();
         } catch (IOException e) {
             bitPushed = false;
