@@ -148,8 +148,8 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
     public static Bitmap viewToBitmap(View view) {
         Bitmap bitmap;
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(RelativeLayout.LayoutParams.WRAP_CONTENT,
-                    RelativeLayout.LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             bitmap = Bitmap
                     .createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(),
                             Bitmap.Config.ARGB_8888);

@@ -182,7 +182,8 @@ public class TextCollageActivity extends Activity implements OnClickListener,
     public static Bitmap captureView(View view) {
         Bitmap bmp;
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             bmp = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Config.ARGB_8888);
             Canvas c = new Canvas(bmp);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

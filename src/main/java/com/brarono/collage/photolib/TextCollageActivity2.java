@@ -147,7 +147,8 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
         if (v.getMeasuredHeight() <= 0) {
             // The two LayoutParams constants are passed here as measure specs, so the size comes
             // from the view's own content.
-            v.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             b = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Config.ARGB_8888);
             v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
             v.draw(new Canvas(b));

@@ -148,7 +148,8 @@ public class TextCollageActivity3 extends Activity implements
         // and getHeight would be 0, and createBitmap rejects a zero size.
         if (v.getMeasuredHeight() <= 0)
         {
-            v.measure(-2, -2);
+            v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
             w = v.getMeasuredWidth();
             h = v.getMeasuredHeight();

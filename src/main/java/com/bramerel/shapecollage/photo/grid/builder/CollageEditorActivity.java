@@ -325,7 +325,8 @@ public class CollageEditorActivity extends Activity
         // WRAP_CONTENT (-2) in both directions and laid out at the origin before drawing.
         if (view.getMeasuredHeight() <= 0) {
             // Not laid out yet: measure and lay out before drawing
-            view.measure(-2, -2);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

@@ -223,9 +223,10 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
     public static Bitmap captureView(View view) {
         Bitmap bitmap;
         if(view.getMeasuredHeight()<=0){
-            // WRAP_CONTENT is passed as a raw measure spec, and a view that measures to zero width
-            // or height makes createBitmap throw.
-            view.measure(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            // The view is measured unconstrained; one that measures to zero width or height makes
+            // createBitmap throw.
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(bitmap);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

@@ -258,7 +258,8 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,O
 		// origin before drawing. Otherwise its current size and position are used.
 		if (view.getMeasuredHeight() <= 0) {
 
-			view.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			capturedBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Config.ARGB_8888);
 			Canvas c = new Canvas(capturedBitmap);
 

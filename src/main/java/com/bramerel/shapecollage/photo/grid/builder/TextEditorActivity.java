@@ -220,7 +220,8 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
     public static Bitmap viewToBitmap(View view) {
         Bitmap returnedBitmap;
         if(view.getMeasuredHeight() <= 0) {
-            view.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             returnedBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(returnedBitmap);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
