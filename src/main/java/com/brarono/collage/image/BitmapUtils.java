@@ -53,10 +53,10 @@ public class BitmapUtils {
 		}
 
 		// Round down to a power of two, at most 16
-		if (roundedSize <= 16) {
-			if (roundedSize > 8) {
+		if (roundedSize < 16) {
+			if (roundedSize >= 8) {
 				roundedSize = 8;
-			} else if (roundedSize > 4) {
+			} else if (roundedSize >= 4) {
 				roundedSize = 4;
 			} else if (roundedSize > 2) {
 				roundedSize = 2;
