@@ -40,8 +40,11 @@ public class FileUtils
         boolean succeed = true;
         if ((theFolder.exists()) && (theFolder.isDirectory()))
         {
-            // listFiles returns null if the directory cannot be read, and the loop then throws.
+            // listFiles returns null if the directory cannot be read, and nothing is deleted.
             File[] fileList = theFolder.listFiles();
+            if (fileList == null) {
+                return false;
+            }
             for (int i = 0; i < fileList.length; i++) {
                 if (fileList[i].isFile())
                 {
