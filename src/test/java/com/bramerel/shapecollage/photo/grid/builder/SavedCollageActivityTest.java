@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.widget.GridView;
 
 import com.brarono.collage.util.StringPair;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My creations from the menu: the saved list, its preview with delete and share, and the share screen. */
@@ -88,6 +90,22 @@ public class SavedCollageActivityTest {
     }
 
     @Test
+    public void creationsShowAgainWhenASaveFollowsAnEmptyList() throws Exception {
+        File picture = save("collage.png", 1000000000000L);
+        menu.findViewById(R.id.buttonCreations).performClick();
+        ActivityController<SavedCollageActivity> creations =
+                Robolectric.buildActivity(SavedCollageActivity.class, shadowOf(menu).getNextStartedActivity()).setup();
+        GridView grid = (GridView) creations.get().findViewById(R.id.gv_saved_item);
+        picture.delete();
+        creations.pause().resume();
+        assertEquals(View.GONE, grid.getVisibility());
+        save("next.png", 1100000000000L);
+        creations.pause().resume();
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(1, grid.getAdapter().getCount());
+    }
+
+    @Test
     public void deleteAsksFirstThenRemovesTheFile() throws Exception {
         File picture = save("collage.png", 1000000000000L);
         ImagePreviewActivity preview = openPreview();
@@ -117,7 +135,9 @@ public class SavedCollageActivityTest {
             share.findViewById(controls[i]).performClick();
             Intent send = shadowOf(share).getNextStartedActivity();
             assertEquals(Intent.ACTION_SEND, send.getAction());
-            assertEquals(picture.getPath(), ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+            Uri stream = (Uri) send.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("file", stream.getScheme());
+            assertEquals(picture.getPath(), stream.getPath());
             assertEquals(packages[i], send.getPackage());
         }
     }
