@@ -3,6 +3,7 @@ package com.brarono.collage.photolib;
 import android.view.View;
 
 import com.bramerel.shapecollage.photo.grid.builder.R;
+import android.view.Gravity;
 
 /**
  * Cycles the text alignment and marks the align button as the active control.
@@ -24,19 +25,17 @@ class AlignToggleListener implements View.OnClickListener {
         owner.doneIcon.setBackgroundResource(R.drawable.text_font);
         // cycles center -> left -> right -> center
         if (owner.editCount == 1) {
-            // Gravity 3 is Gravity.LEFT.
             owner.editCount = 2;
-            owner.textInput.setGravity(3);
+            owner.textInput.setGravity(Gravity.LEFT);
             owner.alignmentIcon.setImageResource(R.drawable.text_font_3);
         } else if (owner.editCount == 2) {
             owner.editCount = 3;
-            // Gravity 5 is Gravity.RIGHT.
-            owner.textInput.setGravity(5);
+            owner.textInput.setGravity(Gravity.RIGHT);
             owner.alignmentIcon.setImageResource(R.drawable.text_font_4);
         } else if (owner.editCount == 3) {
             owner.editCount = 1;
-            // Gravity 17 is Gravity.CENTER. Any alignMode other than 1, 2 or 3 changes nothing.
-            owner.textInput.setGravity(17);
+            // Any alignMode other than 1, 2 or 3 changes nothing.
+            owner.textInput.setGravity(Gravity.CENTER);
             owner.alignmentIcon.setImageResource(R.drawable.text_font_2);
         }
     }

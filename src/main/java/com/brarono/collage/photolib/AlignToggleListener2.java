@@ -3,6 +3,7 @@ package com.brarono.collage.photolib;
 import android.view.View;
 
 import com.bramerel.shapecollage.photo.grid.builder.R;
+import android.view.Gravity;
 
 /**
  * Cycles the alignment from center to left to right and back to center, with the icon changing to
@@ -27,16 +28,15 @@ class AlignToggleListener2 implements View.OnClickListener {
 		// value.
 		if (this.activity.fontIndex == 1) {
 			this.activity.fontIndex = 2;
-			// The gravity values are 3 for LEFT, 5 for RIGHT and 17 for CENTER.
-			this.activity.textEditor.setGravity(3);
+			this.activity.textEditor.setGravity(Gravity.LEFT);
 			this.activity.alignmentButton.setImageResource(R.drawable.text_font_3);
 		} else if (this.activity.fontIndex == 2) {
 			this.activity.fontIndex = 3;
-			this.activity.textEditor.setGravity(5);
+			this.activity.textEditor.setGravity(Gravity.RIGHT);
 			this.activity.alignmentButton.setImageResource(R.drawable.text_font_4);
 		} else if (this.activity.fontIndex == 3) {
 			this.activity.fontIndex = 1;
-			this.activity.textEditor.setGravity(17);
+			this.activity.textEditor.setGravity(Gravity.CENTER);
 			this.activity.alignmentButton.setImageResource(R.drawable.text_font_2);
 		}
 	}

@@ -22,7 +22,7 @@ class ApplyTextClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		 if ((activity.editText.getText().toString().length()) == 0) 
 	    	{
-		    	 Toast toast = Toast.makeText(activity, "Please Add Text", 0);
+		    	 Toast toast = Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT);
 		    	 toast.show();
 	    	}
 	    	else

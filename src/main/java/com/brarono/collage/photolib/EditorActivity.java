@@ -279,7 +279,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
         fontIcon.setOnClickListener(new TextureTabListener(this));
         keyboardIcon.setOnClickListener(new KeyboardShowListener(this));
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
-                .toggleSoftInput(2, 1);
+                .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     private void showEmojiDialog() {
@@ -433,7 +433,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent(
-                    "android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File f = new File(str, new StringBuilder(String.valueOf(FileNames.currentTag)).append(
                     ".png").toString());
             Uri contentUri = Uri.fromFile(f);
@@ -514,15 +514,15 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
         // A cancelled result (0) only closes the editor while finishOnCancel is set. onCreate sets
         // it before opening the picker, and every later launch clears it first, so only backing
         // out of the first photo pick ends the activity.
-        if (resultCode == 0 && AppState.finishOnCancel) {
+        if (resultCode == RESULT_CANCELED && AppState.finishOnCancel) {
             // The flag is cleared before finish() so a second cancelled result arriving before the
             // activity is gone does not act on it again.
             AppState.finishOnCancel = false;
             finish();
         }
-        // -1 is Activity.RESULT_OK; any other code falls through to setResult(0) and none of the
-        // request handlers run.
-        if (resultCode == -1) {
+        // Any code other than RESULT_OK falls through to setResult(RESULT_CANCELED), and none of
+        // the request handlers run.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 101 is the request code used when EffectEditorActivity is opened from the filter
                 // button; it returns the path of the filtered image under "savepath".
@@ -544,7 +544,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
                 // 300 is the photo picker request, used both on create and from the album button;
                 // the picked path replaces the base image and every layer derived from it.
                 case 300:
-                    if (resultCode == -1 && intent != null && intent.getStringExtra("path") != null) {
+                    if (resultCode == RESULT_OK && intent != null && intent.getStringExtra("path") != null) {
                         savedPath = intent.getStringExtra("path");
                         AppState.backgroundBitmap = BitmapUtils.decodeSampledBitmap(this, displaySize.x, displaySize.y, true, null, intent.getStringExtra("path"));
                         cascadeStickPath.setImageBitmap(AppState.backgroundBitmap);
@@ -574,7 +574,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
 
             return;
         } else {
-            setResult(0);
+            setResult(RESULT_CANCELED);
         }
     }
 
@@ -702,7 +702,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
         }
 
         /*Display sticker view on screen*/
-        Display newDisplay = ((WindowManager) getSystemService("window")).getDefaultDisplay();
+        Display newDisplay = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         displaySize = getDisplaySize(newDisplay);
         stickView = (StickerView) findViewById(R.id.stickPathTextPhoto);
         stickView.setBackgroundColor(Color.WHITE);

@@ -27,11 +27,10 @@ class FontTabClickListener2 implements View.OnClickListener {
 		this.activity.alignmentButton.setBackgroundResource(R.drawable.text_font);
 		this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
 		TextCollageActivity3.hideKeyboard(this.activity, this.activity.textEditor);
-		// The visibility values are 8 for GONE and 0 for VISIBLE.
-		this.activity.fontListGrid.setVisibility(8);
-		this.activity.fontColorsGrid.setVisibility(0);
-		this.activity.colorsGrid.setVisibility(8);
-		this.activity.colorsLayout.setVisibility(8);
+		this.activity.fontListGrid.setVisibility(View.GONE);
+		this.activity.fontColorsGrid.setVisibility(View.VISIBLE);
+		this.activity.colorsGrid.setVisibility(View.GONE);
+		this.activity.colorsLayout.setVisibility(View.GONE);
 		// A new adapter is built on every tap, which resets the grid's contents.
 		this.activity.fontColorAdapter = new StickerAdapter(this.activity, R.layout.c01489, EmojiData.colors, this.activity);
 		this.activity.fontColorsGrid.setAdapter(this.activity.fontColorAdapter);

@@ -26,11 +26,11 @@ class ImageTabClickListener implements View.OnClickListener {
 		this.activity.alignmentButton.setBackgroundResource(R.drawable.text_font);
 		this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
 		TextCollageActivity3.hideKeyboard(this.activity, this.activity.textEditor);
-		this.activity.fontListGrid.setVisibility(8);
-		this.activity.fontColorsGrid.setVisibility(8);
-		// The colorsGrid and colorsLayout are shown together, with 0 for VISIBLE and 8 for GONE.
-		this.activity.colorsGrid.setVisibility(0);
-		this.activity.colorsLayout.setVisibility(0);
+		this.activity.fontListGrid.setVisibility(View.GONE);
+		this.activity.fontColorsGrid.setVisibility(View.GONE);
+		// The colorsGrid and colorsLayout are shown together.
+		this.activity.colorsGrid.setVisibility(View.VISIBLE);
+		this.activity.colorsLayout.setVisibility(View.VISIBLE);
 		// A new adapter is created on every tap.
 		this.activity.colorPaletteAdapter = new BackgroundAdapter(this.activity, R.layout.c01489, EmojiData.colors, this.activity);
 		this.activity.colorsGrid.setAdapter(this.activity.colorPaletteAdapter);

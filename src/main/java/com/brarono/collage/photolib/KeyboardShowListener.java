@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.bramerel.shapecollage.photo.grid.builder.R;
+import android.content.Context;
 
 /**
  * Highlights the keyboard tab and toggles the soft keyboard.
@@ -22,8 +23,8 @@ class KeyboardShowListener implements View.OnClickListener {
         owner.colorIcon.setBackgroundResource(R.drawable.text_font);
         owner.textureIcon.setBackgroundResource(R.drawable.text_font);
         owner.alignmentIcon.setBackgroundResource(R.drawable.text_font);
-        // The flags are SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1). The panels stay as they are.
+        // The panels stay as they are.
         owner.doneIcon.setBackgroundResource(R.drawable.text_font);
-        ((InputMethodManager) owner.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

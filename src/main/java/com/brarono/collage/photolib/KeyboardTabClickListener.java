@@ -27,6 +27,6 @@ public void onClick(View v) {
     
     InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
     // toggleSoftInput hides the keyboard if it is already showing, so a second click closes it.
-    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 }
 }

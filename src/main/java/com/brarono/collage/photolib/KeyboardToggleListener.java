@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.bramerel.shapecollage.photo.grid.builder.R;
+import android.content.Context;
 
 /**
  * Highlights the keyboard button and toggles the soft keyboard instead of hiding it like the other
@@ -24,6 +25,6 @@ class KeyboardToggleListener implements View.OnClickListener {
 		this.activity.textureButton.setBackgroundResource(R.drawable.text_font);
 		this.activity.alignmentButton.setBackgroundResource(R.drawable.text_font);
 		this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
-		((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+		((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 }

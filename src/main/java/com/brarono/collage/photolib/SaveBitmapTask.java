@@ -13,6 +13,7 @@ import com.bramerel.shapecollage.photo.grid.builder.SharePhotoActivity;
 import com.brarono.collage.image.LoadingDialog;
 
 import java.util.Calendar;
+import android.graphics.Color;
 
 /**
  * Crops and saves a bitmap off the UI thread, showing a loading dialog meanwhile and opening the
@@ -47,7 +48,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Integer, Void> {
             for (int y = 0; y < bitmap.getHeight(); y++) {
                 // Only fully zero pixels (transparent black) count as empty; any other value
                 // widens the bounds.
-                if (bitmap.getPixel(x, y) != 0) {
+                if (bitmap.getPixel(x, y) != Color.TRANSPARENT) {
                     if (tempHeight > y) {
                         tempHeight = y;
                     }
@@ -87,14 +88,14 @@ public class SaveBitmapTask extends AsyncTask<Void, Integer, Void> {
             this.progressDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             // The save type is set before the share screen starts so that screen can read it.
             AppPaths.pathMode = 2;
             Intent intent = new Intent(this.context, SharePhotoActivity.class);
             this.context.startActivity(intent);
             this.activity.showAd();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(aVoid);
     }

@@ -13,6 +13,7 @@ import com.bramerel.shapecollage.photo.grid.builder.SharePhotoActivity;
 import com.brarono.collage.image.LoadingDialog;
 
 import java.util.Calendar;
+import android.graphics.Color;
 
 /**
  * Runs the save off the main thread. The dialog is shown in onPreExecute and dismissed in
@@ -65,7 +66,7 @@ public class SaveImageTask extends AsyncTask<Void, Float, Void> {
         int maxY = 0;
         for (int x = 0; x < b.getWidth(); x++) {
             for (int y = 0; y < b.getHeight(); y++) {
-                if (b.getPixel(x, y) != 0) {
+                if (b.getPixel(x, y) != Color.TRANSPARENT) {
                     if (minY > y) {
                         minY = y;
                     }
@@ -115,14 +116,14 @@ public class SaveImageTask extends AsyncTask<Void, Float, Void> {
             this.progressDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             // The saved-state flag is set before the share screen starts, so that screen can see
             // it.
             AppPaths.pathMode = 2;
             this.context.startActivity(new Intent(this.context, SharePhotoActivity.class));
             this.activity.showAd();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

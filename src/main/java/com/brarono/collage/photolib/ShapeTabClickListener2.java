@@ -26,10 +26,10 @@ class ShapeTabClickListener2 implements View.OnClickListener {
 		this.activity.alignmentButton.setBackgroundResource(R.drawable.text_font);
 		this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
 		TextCollageActivity.hideKeyboard(this.activity, this.activity.mainEditText);
-		this.activity.fontList.setVisibility(8);
-		this.activity.fontColors.setVisibility(0);
-		this.activity.colorsGrid.setVisibility(8);
-		this.activity.colorsLayout.setVisibility(8);
+		this.activity.fontList.setVisibility(View.GONE);
+		this.activity.fontColors.setVisibility(View.VISIBLE);
+		this.activity.colorsGrid.setVisibility(View.GONE);
+		this.activity.colorsLayout.setVisibility(View.GONE);
 		// A new adapter is created on every tap.
 		this.activity.colorAdapter = new StickerAdapter(this.activity, R.layout.c01489, EmojiData.colors, this.activity);
 		this.activity.fontColors.setAdapter(this.activity.colorAdapter);

@@ -283,7 +283,7 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
 
 
         keyboardButton.setOnClickListener(new KeyboardTabClickListener(this));
-        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     private void showEmojiDialog() {
@@ -413,7 +413,7 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
             colorPickerDialog.show();
         } else if (Color.parseColor("#123123") == color) {
             backgroundColor = 0;
-            editText.setBackgroundColor(0);
+            editText.setBackgroundColor(Color.TRANSPARENT);
         } else {
             backgroundColor = color;
             editText.setBackgroundColor(color);

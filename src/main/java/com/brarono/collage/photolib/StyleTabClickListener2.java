@@ -24,11 +24,11 @@ class StyleTabClickListener2 implements View.OnClickListener {
 		this.activity.alignmentButton.setBackgroundResource(R.drawable.text_font);
 		this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
 		TextCollageActivity3.hideKeyboard(this.activity, this.activity.textEditor);
-		// Only the font list is visible, with 0 for VISIBLE and 8 for GONE.
-		this.activity.fontListGrid.setVisibility(0);
-		this.activity.fontColorsGrid.setVisibility(8);
-		this.activity.colorsGrid.setVisibility(8);
-		this.activity.colorsLayout.setVisibility(8);
+		// Only the font list is visible.
+		this.activity.fontListGrid.setVisibility(View.VISIBLE);
+		this.activity.fontColorsGrid.setVisibility(View.GONE);
+		this.activity.colorsGrid.setVisibility(View.GONE);
+		this.activity.colorsLayout.setVisibility(View.GONE);
 		// The adapter is rebuilt from fontPaths on every tap.
 		this.activity.fontListAdapter = new FontAdapter(this.activity, R.layout.c01486, this.activity.fontPaths, this.activity);
 		this.activity.fontListGrid.setAdapter(this.activity.fontListAdapter);

@@ -3,6 +3,7 @@ package com.brarono.collage.photolib;
 import android.view.View;
 
 import com.bramerel.shapecollage.photo.grid.builder.R;
+import android.view.Gravity;
 
 /**
  * Cycles text alignment left, right, center on each click and swaps the button icon to match.
@@ -26,16 +27,15 @@ class TextAlignClickListener implements View.OnClickListener {
         // unchanged.
         if (this.activity.fontIndex == 1) {
             this.activity.fontIndex = 2;
-            // Gravity 3 is left, 5 is right and 17 is centered both horizontally and vertically.
-            this.activity.mainEditText.setGravity(3);
+            this.activity.mainEditText.setGravity(Gravity.LEFT);
             this.activity.alignmentButton.setImageResource(R.drawable.text_font_3);
         } else if (this.activity.fontIndex == 2) {
             this.activity.fontIndex = 3;
-            this.activity.mainEditText.setGravity(5);
+            this.activity.mainEditText.setGravity(Gravity.RIGHT);
             this.activity.alignmentButton.setImageResource(R.drawable.text_font_4);
         } else if (this.activity.fontIndex == 3) {
             this.activity.fontIndex = 1;
-            this.activity.mainEditText.setGravity(17);
+            this.activity.mainEditText.setGravity(Gravity.CENTER);
             this.activity.alignmentButton.setImageResource(R.drawable.text_font_2);
         }
     }

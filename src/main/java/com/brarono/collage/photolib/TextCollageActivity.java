@@ -321,7 +321,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         // The soft keyboard is forced open as soon as the dialog appears.
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         inputMethodManager
-                .toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+                .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     ImageView keyboardButton;
@@ -670,7 +670,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
 
             ByteArrayOutputStream outputBytes = new ByteArrayOutputStream();
             Intent localIntent = new Intent(
-                    "android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File imageFile = new File(str,
                     new StringBuilder(String.valueOf(FileNames.currentTag))
                             .append(".png").toString());
@@ -755,9 +755,9 @@ public class TextCollageActivity extends Activity implements OnClickListener,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // resultCode 0 is RESULT_CANCELED. This check comes before the RESULT_OK switch, so a
+        // This check comes before the RESULT_OK switch, so a
         // cancelled first pick finishes the screen. The flag is cleared so this happens only once.
-        if (resultCode == 0 && AppState.finishOnCancel) {
+        if (resultCode == RESULT_CANCELED && AppState.finishOnCancel) {
             AppState.finishOnCancel = false;
             finish();
         }
@@ -980,8 +980,8 @@ public class TextCollageActivity extends Activity implements OnClickListener,
         displaySize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE))
                 .getDefaultDisplay());
         stickerView = (StickerView) findViewById(R.id.stickPathTextPhoto);
-        // -1 is opaque white, so the saved capture never has a transparent background.
-        stickerView.setBackgroundColor(-1);
+        // Opaque white, so the saved capture never has a transparent background.
+        stickerView.setBackgroundColor(Color.WHITE);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
         texturePanel = findViewById(R.id.includeText4);

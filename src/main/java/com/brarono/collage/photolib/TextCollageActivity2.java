@@ -276,7 +276,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
         this.fontButton.setOnClickListener(new GradientTabClickListener(this));
         this.keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(
-                2,
+                InputMethodManager.SHOW_FORCED,
                 InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
@@ -426,7 +426,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
             }
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             // This media-scan broadcast is sent after the file is written.
-            Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File f = new File(path, FileNames.currentTag + ".png");
             scanIntent.setData(Uri.fromFile(f));
             f.createNewFile();
@@ -486,7 +486,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
                     .show();
         } else if (Color.parseColor("#123123") == color) {
             this.backgroundColor = 0;
-            this.mainEditText.setBackgroundColor(0);
+            this.mainEditText.setBackgroundColor(Color.TRANSPARENT);
         } else {
             this.backgroundColor = color;
             this.mainEditText.setBackgroundColor(color);
@@ -513,16 +513,16 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // resultCode 0 is RESULT_CANCELED. finishOnCancel is true only for the first pick started
+        // finishOnCancel is true only for the first pick started
         // in onCreate, so cancelling that pick closes this screen. Later picks clear the flag, and
         // cancelling them keeps the screen open.
-        if (resultCode == 0 && AppState.finishOnCancel) {
+        if (resultCode == RESULT_CANCELED && AppState.finishOnCancel) {
             AppState.finishOnCancel = false;
             finish();
         }
-        // -1 is RESULT_OK. Every OK branch returns, so setResult(0) below runs only for non-OK
+        // Every OK branch returns, so setResult(RESULT_CANCELED) below runs only for non-OK
         // results.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 101 returns from EffectEditorActivity with the edited file path in the
                 // "savepath" extra. Images are decoded down to about the display size to limit
@@ -550,7 +550,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
                 // 300 is a new photo from the album. The blur is reset to 25 so the seek bar
                 // matches the freshly blurred background.
                 case 300:
-                    if (resultCode == -1 && data != null
+                    if (resultCode == RESULT_OK && data != null
                             && data.getStringExtra("path") != null) {
                         this.progressValue = 25;
                         this.textCollageSeek.setProgress(25);
@@ -574,7 +574,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
                 // 320 is a photo picked from the texture bar. The frame mask is redrawn, but the
                 // cascade views keep their previous images.
                 case 320:
-                    if (resultCode == -1 && data != null
+                    if (resultCode == RESULT_OK && data != null
                             && data.getStringExtra("path") != null) {
                         AppState.backgroundBitmap = BitmapUtils.decodeSampledBitmap(
                                 this,
@@ -608,7 +608,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
                     return;
             }
         }
-        setResult(0);
+        setResult(RESULT_CANCELED);
     }
 
     @Override

@@ -296,7 +296,7 @@ public class TextCollageActivity3 extends Activity implements
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // The soft keyboard is forced open, so typing can start at once without tapping the
         // editor.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 
 
     }
@@ -486,11 +486,11 @@ public class TextCollageActivity3 extends Activity implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode,
                                     Intent resultIntent) {
-        // 0 is RESULT_CANCELED. onCreate sets finishOnCancel to true only for the first
+        // onCreate sets finishOnCancel to true only for the first
         // picker launch. Cancelling that first pick closes this screen, because there is nothing
         // to edit. The later launches from onClick clear the flag, so cancelling them keeps the
         // screen open.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             if (AppState.finishOnCancel == true) {
                 AppState.finishOnCancel = false;
                 finish();

@@ -21,7 +21,7 @@ class TextConfirmClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (this.activity.textEditor.getText().toString().length() == 0) {
-			Toast.makeText(this.activity, "Please Add Text", 0).show();
+			Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		// Focus is removed and the keyboard is hidden before the capture, so the cursor and the

@@ -22,7 +22,7 @@ class TextDialogDoneClickListener implements View.OnClickListener {
         // Empty text is rejected so no blank bitmap is captured as a sticker; the dialog stays
         // open.
         if (text.length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is removed before capture so the cursor and focus highlight do not end up in the

@@ -14,15 +14,15 @@ import java.io.InputStream;
 public class BitmapLoader {
 
     /**
-     * Picks a decode subsample so the image roughly fits the target box. Orientations 6 and 8 swap
-     * the bounds because the image will be rotated 90 degrees.
+     * Picks a decode subsample so the image roughly fits the target box. Quarter-turn orientations
+     * swap the bounds because the image will be rotated 90 degrees.
      */
     public static int calculateInSampleSize(BitmapFactory.Options options, int maxWidth, int maxHeight, int exifOrientation) {
         final int height = options.outHeight;
         final int width = options.outWidth;
         int inSampleSize = 1;
 
-        if ((height > maxWidth || width > maxHeight) && (exifOrientation == 8 || exifOrientation == 6)) {
+        if ((height > maxWidth || width > maxHeight) && (exifOrientation == ExifInterface.ORIENTATION_ROTATE_270 || exifOrientation == ExifInterface.ORIENTATION_ROTATE_90)) {
             inSampleSize = Math.round((float) height / maxWidth);
             final int widthRatio = Math.round((float) width / maxHeight);
             // Uses the smaller ratio, so the decoded image still covers the box on at least one
@@ -54,14 +54,14 @@ public class BitmapLoader {
     public static Bitmap correctOrientation(Bitmap bmp, String filePath) {
         try {
             ExifInterface exif = new ExifInterface(filePath);
-            int orientation = exif.getAttributeInt("Orientation", 1);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             Matrix matrix = new Matrix();
             float angle = 0.0f;
-            if (orientation == 6) {
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                 angle = 90.0f;
-            } else if (orientation == 3) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                 angle = 180.0f;
-            } else if (orientation == 8) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                 angle = 270.0f;
             }
             if (angle != 0.0f) {
@@ -92,7 +92,7 @@ public class BitmapLoader {
             // 0 is the value used when the EXIF read fails, and it causes no dimension swap.
             orientation = 0;
             try {
-                orientation = new ExifInterface(filePath).getAttributeInt("Orientation", 1);
+                orientation = new ExifInterface(filePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             } catch (IOException e) {
             }
             options.inSampleSize = calculateInSampleSize(options, screenSize.x, screenSize.y, orientation);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.bramerel.shapecollage.photo.grid.builder.R;
 import com.bramerel.shapecollage.photo.grid.builder.ScreenDimens;
+import android.view.View;
 
 class CropLoadTask extends AsyncTask<String, Void, Bitmap> {
 
@@ -29,12 +30,12 @@ class CropLoadTask extends AsyncTask<String, Void, Bitmap> {
 
     /**
      * Runs on the UI thread: publishes the processed bitmap as the shared current bitmap, then
-     * hides the layout (8 is View.GONE).
+     * hides the layout.
      */
     protected void onImageLoaded(Bitmap bitmap) {
         ScreenDimens.currentBitmap = activity.cachedBitmap;
         activity.touchCropView.setImageBitmap(activity.cachedBitmap);
-        cropDialogLayout.setVisibility(8);
+        cropDialogLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -52,7 +53,7 @@ class CropLoadTask extends AsyncTask<String, Void, Bitmap> {
         super.onPreExecute();
         // The loading overlay of the crop dialog that showCropDialog has just built.
         cropDialogLayout = (LinearLayout) activity.cropDialog.findViewById(R.id.linearCropDialog);
-        // 0 is View.VISIBLE; the layout stays shown until onImageLoaded hides it.
-        cropDialogLayout.setVisibility(0);
+        // The layout stays shown until onImageLoaded hides it.
+        cropDialogLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package com.brarono.magic.brush;
 
+import android.graphics.Matrix;
+
 /**
  * Moves the image with fling physics, one scroller step per posted frame.
  */
@@ -15,10 +17,9 @@ class FlingAnimator implements Runnable {
 
         touchImageViews1.setState(TouchState.FLING);
         scroller = new FlingHelper(touchImageViews1, touchImageViews1.context);
-        // Values 2 and 5 are the matrix's x and y translation.
         touchImageViews1.matrix.getValues(touchImageViews1.matrixValues);
-        int startX = (int) touchImageViews1.matrixValues[2];
-        int startY = (int) touchImageViews1.matrixValues[5];
+        int startX = (int) touchImageViews1.matrixValues[Matrix.MTRANS_X];
+        int startY = (int) touchImageViews1.matrixValues[Matrix.MTRANS_Y];
         int maxX;
         int maxY;
         int minX;

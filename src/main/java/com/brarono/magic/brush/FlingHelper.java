@@ -10,7 +10,7 @@ import android.widget.Scroller;
  * Uses Scroller below API 9 and OverScroller otherwise; only the scroller chosen in the
  * constructor is ever created.
  */
-@TargetApi(9)
+@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 class FlingHelper {
 
     final TouchImageViews1 views;
@@ -22,7 +22,7 @@ class FlingHelper {
 
         this.views = views;
 
-        if (Build.VERSION.SDK_INT < 9) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
             useLegacy = true;
             scroller = new Scroller(context);
         } else {

@@ -13,6 +13,7 @@ import com.bramerel.shapecollage.photo.grid.builder.SharePhotoActivity;
 import com.brarono.collage.image.LoadingDialog;
 
 import java.util.Calendar;
+import android.graphics.Color;
 
 /**
  * Trims and saves the bitmap off the UI thread behind a loading dialog, then opens the share
@@ -51,7 +52,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         for (int x = 0; x < bitmap.getWidth(); x++) {
             for (int y = 0; y < bitmap.getHeight(); y++) {
                 // Only pixels whose ARGB value is exactly 0 count as empty.
-                if (bitmap.getPixel(x, y) == 0) {
+                if (bitmap.getPixel(x, y) == Color.TRANSPARENT) {
                     continue;
                 }
                 if (minY > y) {
@@ -102,10 +103,10 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         }
 
         if (!saved) {
-            Toast toast = Toast.makeText(context, "Saving Failed", 0);
+            Toast toast = Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT);
             toast.show();
         } else {
-            Toast toast1 = Toast.makeText(context, "Saving photo in your Creations", 0);
+            Toast toast1 = Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT);
             toast1.show();
             // Set before the share activity starts.
             AppPaths.pathMode = 2;

@@ -483,7 +483,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 		InputMethodManager imm = (InputMethodManager) this
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
 		// The keyboard is forced open so typing can start right away.
-		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	// show the interstitial ad
@@ -771,7 +771,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 	public void showCropDialog() {
 		cropDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         cropDialog.setContentView(R.layout.magic_2);
 
 		try {
@@ -861,7 +861,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 
 		} else if (Color.parseColor("#123123") == alpha) {
 			textBackgroundColor = 0;
-			textEdit.setBackgroundColor(0x00000000);
+			textEdit.setBackgroundColor(Color.TRANSPARENT);
 		} else {
 			textBackgroundColor = alpha;
 			textEdit.setBackgroundColor(alpha);

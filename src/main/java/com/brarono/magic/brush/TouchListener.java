@@ -35,13 +35,12 @@ class TouchListener
             default:
                 break;
 
-            // MotionEvent codes: 0 down, 1 up, 2 move, 6 pointer up.
-            case 1:
-            case 6:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_POINTER_UP:
                 views.setState(TouchState.NONE);
                 break;
 
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 lastTouch.set(pointf);
                 // Touching down stops a running fling so the finger takes over the image.
                 if (views.flingAnimator != null)
@@ -51,7 +50,7 @@ class TouchListener
                 views.setState(TouchState.DRAG);
                 break;
 
-            case 2:
+            case MotionEvent.ACTION_MOVE:
             	if (views.state == TouchState.DRAG)
                 {
                     float deltaX = pointf.x - lastTouch.x;

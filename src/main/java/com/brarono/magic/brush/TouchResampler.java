@@ -39,7 +39,7 @@ abstract public class TouchResampler {
 
         // getActionMasked needs API 8. Older devices mask the action by hand so pointer bits don't
         // hide the action code.
-        int action = Build.VERSION.SDK_INT >= 8 ?
+        int action = Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO ?
                 event.getActionMasked() :
                 event.getAction() & MotionEvent.ACTION_MASK;
         switch (action) {

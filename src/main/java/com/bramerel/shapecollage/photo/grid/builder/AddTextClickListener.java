@@ -13,9 +13,9 @@ class AddTextClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // Empty text makes no sticker. The duration 0 is Toast.LENGTH_SHORT.
+        // Empty text makes no sticker.
         if (owner.textInput.getText().toString().length() == 0) {
-            Toast.makeText(owner, "Please Add Text", 0).show();
+            Toast.makeText(owner, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             // The field is taken out of focus and the keyboard hidden before the view is captured
             // as a bitmap below.

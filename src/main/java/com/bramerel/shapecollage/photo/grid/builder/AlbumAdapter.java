@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import android.graphics.Color;
 
 /**
  * Album list adapter that shows each album's name and cover thumbnail and highlights the selected
@@ -69,7 +70,7 @@ public class AlbumAdapter extends BaseAdapter {
             // transparent.
             holder.container.setBackgroundResource(R.drawable.btn_border);
         } else {
-            holder.container.setBackgroundColor(0);
+            holder.container.setBackgroundColor(Color.TRANSPARENT);
         }
         // Covers load only while autoScroll is true. After an album click it is false, and rebound
         // rows keep the image their view already shows.

@@ -1,6 +1,7 @@
 package com.bramerel.shapecollage.photo.grid.builder;
 
 import android.view.View;
+import android.view.Gravity;
 
 /**
  * Cycles alignment 1 to 2 to 3 and back to 1, updating gravity and the button icon.
@@ -23,20 +24,19 @@ class AlignCycleListener implements View.OnClickListener {
         // Any alignMode outside 1 to 3 leaves gravity unchanged and stays stuck.
         if (owner.alignMode == 1) {
             owner.alignMode = 2;
-            // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER.
-            owner.mainEditText.setGravity(3);
+            owner.mainEditText.setGravity(Gravity.LEFT);
             owner.alignmentButton.setImageResource(R.drawable.text_font_3);
             return;
         }
         if (owner.alignMode == 2) {
             owner.alignMode = 3;
-            owner.mainEditText.setGravity(5);
+            owner.mainEditText.setGravity(Gravity.RIGHT);
             owner.alignmentButton.setImageResource(R.drawable.text_font_4);
             return;
         }
         if (owner.alignMode == 3) {
             owner.alignMode = 1;
-            owner.mainEditText.setGravity(17);
+            owner.mainEditText.setGravity(Gravity.CENTER);
             owner.alignmentButton.setImageResource(R.drawable.text_font_2);
         }
     }

@@ -1,6 +1,7 @@
 package com.bramerel.shapecollage.photo.grid.builder;
 
 import android.view.View;
+import android.view.Gravity;
 
 /**
  * Each tab listener highlights its own button with color_text2 and resets the others to text_font.
@@ -26,19 +27,17 @@ class AlignToggleListener
         // changes.
         if (editor.alignMode == 1) {
             editor.alignMode = 2;
-            // 3 is LEFT, 5 is RIGHT and 17 is CENTER, which is CENTER_HORIZONTAL combined with
-            // CENTER_VERTICAL.
-            editor.textEditor.setGravity(3);
+            editor.textEditor.setGravity(Gravity.LEFT);
             editor.alignmentButton.setImageResource(R.drawable.text_font_3);
         } else
             if (editor.alignMode == 2) {
                 editor.alignMode = 3;
-                editor.textEditor.setGravity(5);
+                editor.textEditor.setGravity(Gravity.RIGHT);
                 editor.alignmentButton.setImageResource(R.drawable.text_font_4);
             } else
                 if (editor.alignMode == 3) {
                     editor.alignMode = 1;
-                    editor.textEditor.setGravity(17);
+                    editor.textEditor.setGravity(Gravity.CENTER);
                     editor.alignmentButton.setImageResource(R.drawable.text_font_2);
                 }
     }

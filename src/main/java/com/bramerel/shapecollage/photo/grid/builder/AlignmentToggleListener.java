@@ -1,6 +1,7 @@
 package com.bramerel.shapecollage.photo.grid.builder;
 
 import android.view.View;
+import android.view.Gravity;
 
 /**
  * Cycles text alignment: 1 centre, then 2 left, then 3 right, then back to 1.
@@ -23,16 +24,15 @@ class AlignmentToggleListener implements View.OnClickListener {
         // Any alignmentMode other than 1, 2 or 3 changes nothing but the button backgrounds.
         if (this.owner.alignmentMode == 1) {
             this.owner.alignmentMode = 2;
-            // Gravity values 3, 5 and 17 are Gravity.LEFT, RIGHT and CENTER.
-            this.owner.textInput.setGravity(3);
+            this.owner.textInput.setGravity(Gravity.LEFT);
             this.owner.alignmentIcon.setImageResource(R.drawable.text_font_3);
         } else if (this.owner.alignmentMode == 2) {
             this.owner.alignmentMode = 3;
-            this.owner.textInput.setGravity(5);
+            this.owner.textInput.setGravity(Gravity.RIGHT);
             this.owner.alignmentIcon.setImageResource(R.drawable.text_font_4);
         } else if (this.owner.alignmentMode == 3) {
             this.owner.alignmentMode = 1;
-            this.owner.textInput.setGravity(17);
+            this.owner.textInput.setGravity(Gravity.CENTER);
             this.owner.alignmentIcon.setImageResource(R.drawable.text_font_2);
         }
     }

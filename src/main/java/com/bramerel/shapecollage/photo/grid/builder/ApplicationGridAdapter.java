@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
+import android.content.Context;
 
 /**
  * Grid of app icons; position i reads from AppListData.icons, so items should have the same size
@@ -55,7 +56,7 @@ public class ApplicationGridAdapter extends BaseAdapter
         View itemView;
         try
         {
-            itemView = ((LayoutInflater)activity.getSystemService("layout_inflater")).inflate(com.bramerel.shapecollage.photo.grid.builder.R.layout.c01466, null);
+            itemView = ((LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(com.bramerel.shapecollage.photo.grid.builder.R.layout.c01466, null);
         }
         catch (Exception exception)
         {

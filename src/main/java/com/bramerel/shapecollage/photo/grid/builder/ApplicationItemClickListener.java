@@ -27,7 +27,7 @@ class ApplicationItemClickListener
             // links.
             AppListData.selectedPosition = view.getTag().hashCode();
             AppListData.selectedLink = ((String)AppListData.links.get(AppListData.selectedPosition)).toString();
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppListData.selectedLink));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppListData.selectedLink));
             try
             {
                 adapter.activity.startActivity(intent);
@@ -35,7 +35,7 @@ class ApplicationItemClickListener
             catch (ActivityNotFoundException activitynotfoundexception)
             {
                 // Shown when no activity can open the link.
-                Toast.makeText(adapter.activity, "You don't have Google Play installed OR Internet connection", 1).show();
+                Toast.makeText(adapter.activity, "You don't have Google Play installed OR Internet connection", Toast.LENGTH_LONG).show();
             }
         }
         catch (Exception exception) { }

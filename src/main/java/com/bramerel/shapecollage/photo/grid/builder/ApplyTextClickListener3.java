@@ -14,7 +14,7 @@ class ApplyTextClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text is rejected with a toast, and nothing else changes.
         if (this.activity.mainEditText.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is removed and the keyboard hidden before the text view is captured into a bitmap.

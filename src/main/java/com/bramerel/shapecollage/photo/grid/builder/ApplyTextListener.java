@@ -18,7 +18,7 @@ class ApplyTextListener implements View.OnClickListener {
     public void onClick(View view) {
         // An empty text only shows a toast and leaves the dialog open.
         if (this.owner.textInput.getText().toString().length() == 0) {
-            Toast.makeText(this.owner, "Please Add Text", 0).show();
+            Toast.makeText(this.owner, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
 

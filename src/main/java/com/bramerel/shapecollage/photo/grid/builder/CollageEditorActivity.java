@@ -60,6 +60,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Random;
+import android.view.Gravity;
 
 public class CollageEditorActivity extends Activity
         implements View.OnClickListener,
@@ -984,7 +985,7 @@ public class CollageEditorActivity extends Activity
 
         // The dialog always opens at red, not the saved colour read above; the listener gets the
         // preferences to store the picked colour.
-        yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new PreferenceColorPickListener(this, pref));
+        yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new PreferenceColorPickListener(this, pref));
         dialog.show();
     }
 
@@ -1106,8 +1107,7 @@ public class CollageEditorActivity extends Activity
         this.colorGrid = fontDialog.findViewById(R.id.gvColors1);
         this.colorLinear = fontDialog.findViewById(R.id.linearColors1);
         this.opacityBar = fontDialog.findViewById(R.id.seekbarOpacity);
-        // 17 is Gravity.CENTER.
-        this.styledEditText.setGravity(17);
+        this.styledEditText.setGravity(Gravity.CENTER);
         this.opacityBar.setOnSeekBarChangeListener(new TextOpacitySeekListener(this));
         this.doneButton.setOnClickListener(new TextApplyClickListener(this));
         this.textureButton.setOnClickListener(new TextStyleClickListener(this));
@@ -1219,7 +1219,7 @@ public class CollageEditorActivity extends Activity
         // applying a colour.
         if (Color.parseColor("#123123") == color) {
 
-            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new TextColorPickListener(this));
+            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener(this));
             dialog.show();
 
 
@@ -1235,11 +1235,11 @@ public class CollageEditorActivity extends Activity
         // Here #f2f1f0 opens the background picker and #123123 clears the background to
         // transparent; any other value becomes the background colour.
         if (Color.parseColor("#f2f1f0") == alpha) {
-            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new TextBackgroundPickListener(this));
+            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextBackgroundPickListener(this));
             dialog.show();
         } else if (Color.parseColor("#123123") == alpha) {
             this.textColorBackground = 0;
-            this.styledEditText.setBackgroundColor(0);
+            this.styledEditText.setBackgroundColor(Color.TRANSPARENT);
 
         } else {
             textColorBackground = alpha;

@@ -752,7 +752,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		else
 			color = prefs.getInt("color_1", -845543);
 		AmbilWarnaDialog cp = new AmbilWarnaDialog(this,
-				-65536, true, new ColorSaveListener(
+				Color.RED, true, new ColorSaveListener(
 						this, prefs));
 
 		// Display the color picker dialog
@@ -766,12 +766,12 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		// background colour directly.
 		if (Color.parseColor("#f2f1f0") == alpha) {
 			AmbilWarnaDialog cp = new AmbilWarnaDialog(this,
-					-65536, true, new BackgroundColorPickerListener(
+					Color.RED, true, new BackgroundColorPickerListener(
 							this));
 			cp.show();
 		} else if (Color.parseColor("#123123") == alpha) {
 			textBackgroundColor = 0;
-			mainEditText.setBackgroundColor(0);
+			mainEditText.setBackgroundColor(Color.TRANSPARENT);
 		} else {
 			textBackgroundColor = alpha;
 			mainEditText.setBackgroundColor(alpha);
@@ -812,7 +812,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		// This marker colour opens a custom picker instead of being applied as the text colour.
 		if (Color.parseColor("#123123") == textColor) {
 			AmbilWarnaDialog cp = new AmbilWarnaDialog(this,
-					-65536, true, new TextColorPickerListener(
+					Color.RED, true, new TextColorPickerListener(
 							this));
 
 			cp.show();
@@ -857,7 +857,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 				touchPoint = point;
 				final Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.c01478);
 				dialog.setCancelable(false);
 				dialog.show();
@@ -884,7 +884,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 				final Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.c01468);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setCanceledOnTouchOutside(false);
 				Button dialogButton = (Button) dialog
 						.findViewById(R.id.imageviewYes);//btnConfirmYes

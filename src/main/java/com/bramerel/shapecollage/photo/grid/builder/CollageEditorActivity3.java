@@ -1145,7 +1145,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         else  if(Color.parseColor("#123123")==progress) {
 
             textBackgroundColor = 0;
-            textInput.setBackgroundColor(0);
+            textInput.setBackgroundColor(Color.TRANSPARENT);
         }
         else {
             textBackgroundColor = progress;

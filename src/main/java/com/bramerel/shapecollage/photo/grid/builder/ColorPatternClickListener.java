@@ -3,6 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
+import android.graphics.Color;
 
 class ColorPatternClickListener implements View.OnClickListener {
     final TextEditorActivity activity;
@@ -18,9 +19,9 @@ class ColorPatternClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The last entry opens a color picker instead of applying a texture
         if (CollageApplication4.textureDrawables[view.getId()] == R.drawable.text_font_12) {
-            // The picker starts at -65536 (0xFFFF0000, opaque red), and true enables its alpha
+            // The picker starts at opaque red, and true enables its alpha
             // control. textureId is left unchanged on this path.
-            new AmbilWarnaDialog(this.activity, -65536, true, new PatternColorPickedListener(this)).show();
+            new AmbilWarnaDialog(this.activity, Color.RED, true, new PatternColorPickedListener(this)).show();
             return;
         }
         this.activity.textureId = CollageApplication4.textureDrawables[view.getId()];

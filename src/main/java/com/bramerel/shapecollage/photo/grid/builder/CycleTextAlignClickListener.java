@@ -1,6 +1,7 @@
 package com.bramerel.shapecollage.photo.grid.builder;
 
 import android.view.View;
+import android.view.Gravity;
 
 class CycleTextAlignClickListener implements View.OnClickListener {
     final TextEditorActivity activity;
@@ -21,15 +22,15 @@ class CycleTextAlignClickListener implements View.OnClickListener {
         // Cycle the gravity: center -> left -> right -> center
         if (this.activity.fontSizeScale == 1) {
             this.activity.fontSizeScale = 2;
-            this.activity.mainEditText.setGravity(3);
+            this.activity.mainEditText.setGravity(Gravity.LEFT);
             this.activity.alignButton.setImageResource(R.drawable.text_font_3);
         } else if (this.activity.fontSizeScale == 2) {
             this.activity.fontSizeScale = 3;
-            this.activity.mainEditText.setGravity(5);
+            this.activity.mainEditText.setGravity(Gravity.RIGHT);
             this.activity.alignButton.setImageResource(R.drawable.text_font_4);
         } else if (this.activity.fontSizeScale == 3) {
             this.activity.fontSizeScale = 1;
-            this.activity.mainEditText.setGravity(17);
+            this.activity.mainEditText.setGravity(Gravity.CENTER);
             this.activity.alignButton.setImageResource(R.drawable.text_font_2);
         }
     }

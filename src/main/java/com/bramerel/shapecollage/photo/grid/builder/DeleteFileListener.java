@@ -29,7 +29,7 @@ class DeleteFileListener implements View.OnClickListener {
 				file.delete();
 				
 				// API 19 and above get a scan of just the deleted file.
-				if (Build.VERSION.SDK_INT>18)
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
 				{
 				    Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 				    File file2 = new File(ImagePreviewActivity.imagePath);
@@ -39,7 +39,7 @@ class DeleteFileListener implements View.OnClickListener {
 				}
 				
 				// Before API 19, a media-mounted broadcast rescans all external storage.
-				if (Build.VERSION.SDK_INT<19)
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
 				{
 				    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
 				}

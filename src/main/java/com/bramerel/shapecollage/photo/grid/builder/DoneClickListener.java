@@ -15,7 +15,7 @@ class DoneClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         if (editor.textEditor.getText().toString().length() == 0) {
-            Toast.makeText(editor, "Please Add Text", 0).show();
+            Toast.makeText(editor, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         } else {
             // Focus is removed and the keyboard hidden before capture, so the editor is captured

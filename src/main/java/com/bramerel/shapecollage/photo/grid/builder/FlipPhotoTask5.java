@@ -30,7 +30,7 @@ class FlipPhotoTask5 extends AsyncTask {
     protected void finishFlip(Bitmap bitmap) {
         // This assumes progressHelper was set by SaveBitmapTask4.onPreExecute.
         this.owner.progressHelper.dismiss();
-        Toast.makeText(this.owner, "Flip Photo Successfully", 0).show();
+        Toast.makeText(this.owner, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         this.owner.collageView.invalidate();
     }
 

@@ -24,7 +24,7 @@ class FlipTask extends AsyncTask {
     protected void onFlipFinished(Bitmap bitmap) {
         // Dismisses the dialog that FlipSaveTask opened through owner.fontAdapter.
         owner.fontAdapter.dismiss();
-        Toast.makeText(owner, "Flip Photo Successfully", 0).show();
+        Toast.makeText(owner, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         owner.stickerView.invalidate();
     }
 

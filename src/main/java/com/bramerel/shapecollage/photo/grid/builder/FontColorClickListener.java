@@ -3,6 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
+import android.graphics.Color;
 
 class FontColorClickListener implements android.view.View.OnClickListener {
 
@@ -13,7 +14,7 @@ class FontColorClickListener implements android.view.View.OnClickListener {
         // text_font_12 entry opens a colour picker instead of applying a texture.
         if (CollageApp.textureIds[view.getId()] == R.drawable.text_font_12) {
             // -65536 is opaque red, 0xFFFF0000, used as the picker's starting colour.
-            AmbilWarnaDialog dialog = new AmbilWarnaDialog(editor, -65536, true, new ColorPickedListener(this));
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(editor, Color.RED, true, new ColorPickedListener(this));
             dialog.show();
         } else {
             editor.textureResId = CollageApp.textureIds[view.getId()];

@@ -21,11 +21,10 @@ class FontTabListener implements View.OnClickListener {
         owner.alignmentButton.setBackgroundResource(R.drawable.text_font);
         owner.doneButton.setBackgroundResource(R.drawable.text_font);
         PhotoCollageActivity.hideKeyboard(owner, owner.mainEditText);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        owner.fontListGrid.setVisibility(8);
-        owner.colorGrid.setVisibility(8);
-        owner.colorGrid1.setVisibility(0);
-        owner.colorLayout1.setVisibility(0);
+        owner.fontListGrid.setVisibility(View.GONE);
+        owner.colorGrid.setVisibility(View.GONE);
+        owner.colorGrid1.setVisibility(View.VISIBLE);
+        owner.colorLayout1.setVisibility(View.VISIBLE);
         // A new adapter is built on every click instead of being reused.
         owner.colorGridAdapter = new BackgroundAdapter(owner,
                 R.layout.c01489, EmojiData.colors, owner);

@@ -21,11 +21,10 @@ class FontTabListener2 implements View.OnClickListener {
         editor.alignmentButton.setBackgroundResource(R.drawable.text_font);
         editor.doneButton.setBackgroundResource(R.drawable.text_font);
         TextCollageActivity.hideKeyboard(editor, editor.textEditor);
-        // 8 is GONE and 0 is VISIBLE.
-        editor.fontListView.setVisibility(8);
-        editor.fontColorsView.setVisibility(8);
-        editor.colorsGridView.setVisibility(0);
-        editor.colorsLayout.setVisibility(0);
+        editor.fontListView.setVisibility(View.GONE);
+        editor.fontColorsView.setVisibility(View.GONE);
+        editor.colorsGridView.setVisibility(View.VISIBLE);
+        editor.colorsLayout.setVisibility(View.VISIBLE);
         // A new adapter is created on every click.
         editor.backgroundAdapter = new BackgroundAdapter(editor, R.layout.c01489, EmojiData.colors, editor);
         editor.colorsGridView.setAdapter(editor.backgroundAdapter);

@@ -3,6 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
+import android.graphics.Color;
 
 /**
  * Applies the texture for the tapped view. The view's id is used as an index into
@@ -19,7 +20,7 @@ class FrameOptionListener implements View.OnClickListener {
     public void onClick(View view) {
         // The text_font_12 entry opens a colour picker instead of loading a texture.
         if (CollageApplication3.textureIds[view.getId()] == R.drawable.text_font_12) {
-            new AmbilWarnaDialog(this.owner, -65536, true, new ColorPickedImageListener(this)).show();
+            new AmbilWarnaDialog(this.owner, Color.RED, true, new ColorPickedImageListener(this)).show();
             return;
         }
 

@@ -135,9 +135,9 @@ public class GalleryPicker {
       addImagePath(localCursor, localCursor.getColumnIndex("_data"));
     }
     localCursor.close();
-    // 8 is GONE and 0 is VISIBLE. The empty state below overrides them when no image remains.
-    this.emptyView.setVisibility(8);
-    this.imageGrid.setVisibility(0);
+    // The empty state below overrides them when no image remains.
+    this.emptyView.setVisibility(View.GONE);
+    this.imageGrid.setVisibility(View.VISIBLE);
     this.gridAdapter = new ImageGridAdapter(this, this.container.getContext(), this.imagePaths);
     this.imageGrid.setAdapter(this.gridAdapter);
     if ((this.imagePaths == null) || (this.imagePaths.size() <= 0)) {

@@ -21,10 +21,10 @@ class GridTabListener implements android.view.View.OnClickListener {
         editor.alignmentButton.setBackgroundResource(R.drawable.text_font);
         editor.doneButton.setBackgroundResource(R.drawable.text_font);
         TextCollageActivity.hideKeyboard(editor, editor.textEditor);
-        editor.fontListView.setVisibility(0);
-        editor.fontColorsView.setVisibility(8);
-        editor.colorsGridView.setVisibility(8);
-        editor.colorsLayout.setVisibility(8);
+        editor.fontListView.setVisibility(View.VISIBLE);
+        editor.fontColorsView.setVisibility(View.GONE);
+        editor.colorsGridView.setVisibility(View.GONE);
+        editor.colorsLayout.setVisibility(View.GONE);
         editor.fontAdapter = new FontAdapter(editor, R.layout.c01486, editor.fontPaths, editor);
         editor.fontListView.setAdapter(editor.fontAdapter);
     }

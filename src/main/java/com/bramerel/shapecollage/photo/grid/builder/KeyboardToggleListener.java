@@ -2,6 +2,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.content.Context;
 
 /**
  * Highlights the keyboard tab and toggles the soft keyboard.
@@ -22,7 +23,7 @@ class KeyboardToggleListener implements View.OnClickListener {
         owner.textureButton.setBackgroundResource(R.drawable.text_font);
         owner.alignmentButton.setBackgroundResource(R.drawable.text_font);
         owner.doneButton.setBackgroundResource(R.drawable.text_font);
-        ((InputMethodManager) owner.getSystemService("input_method")).
+        ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).
                 toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

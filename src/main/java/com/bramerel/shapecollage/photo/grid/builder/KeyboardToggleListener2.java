@@ -2,6 +2,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.content.Context;
 
 /**
  * Highlights the keyboard tab and toggles the soft keyboard.
@@ -21,6 +22,6 @@ class KeyboardToggleListener2 implements android.view.View.OnClickListener {
         editor.textureButton.setBackgroundResource(R.drawable.text_font);
         editor.alignmentButton.setBackgroundResource(R.drawable.text_font);
         editor.doneButton.setBackgroundResource(R.drawable.text_font);
-        ((InputMethodManager) editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

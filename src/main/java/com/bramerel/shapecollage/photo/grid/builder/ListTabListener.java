@@ -22,10 +22,10 @@ class ListTabListener implements android.view.View.OnClickListener {
         editor.alignmentButton.setBackgroundResource(R.drawable.text_font);
         editor.doneButton.setBackgroundResource(R.drawable.text_font);
         TextCollageActivity.hideKeyboard(editor, editor.textEditor);
-        editor.fontListView.setVisibility(8);
-        editor.fontColorsView.setVisibility(0);
-        editor.colorsGridView.setVisibility(8);
-        editor.colorsLayout.setVisibility(8);
+        editor.fontListView.setVisibility(View.GONE);
+        editor.fontColorsView.setVisibility(View.VISIBLE);
+        editor.colorsGridView.setVisibility(View.GONE);
+        editor.colorsLayout.setVisibility(View.GONE);
         editor.fontColorAdapter = new StickerAdapter(editor, R.layout.c01489, EmojiData.colors, editor);
         editor.fontColorsView.setAdapter(editor.fontColorAdapter);
     }

@@ -31,7 +31,7 @@ class LoadPictureTask2 extends AsyncTask {
      */
     protected void onPictureLoaded(Bitmap bitmap) {
         this.activity.fontTypeface.dismiss();
-        Toast.makeText(this.activity, "Flip Photo Successfully", 0).show();
+        Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         this.activity.stickerView.invalidate();
     }
 

@@ -848,7 +848,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,O
 			}
 
 		} else {
-			this.setResult(0);
+			this.setResult(RESULT_CANCELED);
 		}
 	}
 

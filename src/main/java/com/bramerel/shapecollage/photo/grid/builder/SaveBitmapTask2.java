@@ -75,13 +75,13 @@ public class SaveBitmapTask2 extends AsyncTask<Void, Void, Void> {
             this.progressDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             AppPaths.pathMode = 2;
             Intent intent = new Intent(this.context, SharePhotoActivity.class);
             this.context.startActivity(intent);
             owner.showAdOrLoad();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

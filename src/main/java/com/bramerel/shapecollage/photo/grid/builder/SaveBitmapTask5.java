@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.brarono.collage.image.LoadingDialog;
 
 import java.util.Calendar;
+import android.graphics.Color;
 
 /**
  * Background task that trims transparent borders from the collage bitmap, saves it through the
@@ -101,14 +102,14 @@ public class SaveBitmapTask5 extends AsyncTask{
 		 if(progressDialog != null)
 		progressDialog.dismiss();
 		if(saved) {
-			Toast.makeText(context, "Saving photo in your Creations", 0).show();
+			Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
 			// Set before starting SharePhotoActivity so that screen can read it when it opens.
 			AppPaths.pathMode = 2;
 			Intent imagePreview = new Intent(context, SharePhotoActivity.class);
 			context.startActivity(imagePreview);
 			activity.showAd();
 		} else {
-			Toast.makeText(context, "Saving Failed", 0).show();
+			Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
 		}
 		 
 		 super.onPostExecute(result);

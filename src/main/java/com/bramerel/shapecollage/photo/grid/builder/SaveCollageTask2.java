@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.brarono.collage.image.LoadingDialog;
 
 import java.util.Calendar;
+import android.graphics.Color;
 
  /**
   * Saves the collage bitmap to the gallery in the background, with a loading dialog, and opens the
@@ -45,7 +46,7 @@ import java.util.Calendar;
       for (int i1 = 0; i1 < bitmap2.getWidth(); i1++) {
         for (int n = 0; n < bitmap2.getHeight(); n++) {
           // A pixel counts as empty only when its whole ARGB value is 0.
-          if (bitmap2.getPixel(i1, n) != 0) {
+          if (bitmap2.getPixel(i1, n) != Color.TRANSPARENT) {
             j = j > n ? n : j;
             k = k < n ? n : k;
             i = i > i1 ? i1 : i;
@@ -82,13 +83,13 @@ import java.util.Calendar;
         this.pd.dismiss();
       }
       if (this.saved) {
-        Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
+        Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
         AppPaths.pathMode = 2;
         Intent intent = new Intent(this.context, SharePhotoActivity.class);
         this.context.startActivity(intent);
         editor.showInterstitial();
       } else {
-        Toast.makeText(this.context, "Saving Failed", 0).show();
+        Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
       }
       super.onPostExecute(paramVoid);
     }

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.brarono.collage.image.LoadingDialog;
 
 import java.util.Calendar;
+import android.graphics.Color;
 
 /**
  * Trims, names and saves the collage bitmap in the background, then opens the share screen on
@@ -44,7 +45,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             for (int j = 0; j < bitmapArg.getHeight(); j++) {
                 // A pixel value of 0 is fully transparent black; any other value counts as
                 // content.
-                if (bitmapArg.getPixel(i, j) != 0) {
+                if (bitmapArg.getPixel(i, j) != Color.TRANSPARENT) {
                     if (minY > j) {
                         minY = j;
                     }

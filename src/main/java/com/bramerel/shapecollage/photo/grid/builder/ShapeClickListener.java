@@ -3,6 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
+import android.graphics.Color;
 
 class ShapeClickListener implements View.OnClickListener {
 
@@ -19,7 +20,7 @@ class ShapeClickListener implements View.OnClickListener {
 		// texture.
 		if (ShapeCollageApp2.textureImageIds[v.getId()] == R.drawable.text_font_12) {
 			// Initial picker colour -0x10000 is opaque red (0xFFFF0000).
-			final AmbilWarnaDialog dialog = new AmbilWarnaDialog(editor, -0x10000, true,
+			final AmbilWarnaDialog dialog = new AmbilWarnaDialog(editor, Color.RED, true,
 					new ColorPickListener(this));
 			dialog.show();
 		} else {

@@ -1056,10 +1056,10 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 					if (captureCanvas() != null) {
 						saveCollage(captureCanvas());
 					} else {
-						Toast.makeText(this, "Something Wrong Please Try Again !!!", 1).show();
+						Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
 					}
 				} else {
-					Toast.makeText(this, "Please Add photo and create collage !!!", 1).show();
+					Toast.makeText(this, "Please Add photo and create collage !!!", Toast.LENGTH_LONG).show();
 				}
 			} catch (Exception e) {
 			}
@@ -1313,7 +1313,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 		// Empty text shows a prompt and adds nothing. Text stickers start at the screen centre
 		// with a size of 35 dp.
 		if (TextUtils.isEmpty(enteredText)) {
-			Toast.makeText(ShapeCollageEditorActivity.this, "Please Add Text", 0)
+			Toast.makeText(ShapeCollageEditorActivity.this, "Please Add Text", Toast.LENGTH_SHORT)
 					.show();
 		} else {
 			int xPos = screenSize.x / 2;

@@ -3,6 +3,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
+import android.graphics.Color;
 
 class ShapeColorClickListener implements View.OnClickListener {
 	final CollageEditorActivity owner;
@@ -15,8 +16,8 @@ class ShapeColorClickListener implements View.OnClickListener {
 			// The view id indexes the texture table; the entry equal to text_font_12 opens a color
 			// picker instead of applying a texture.
 			if (FileNames.textureIds[v.getId()] == R.drawable.text_font_12) {
-				// -65536 is 0xFFFF0000, opaque red, used as the picker's starting color.
-				AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(owner, - 65536, true, new ShapeColorPickListener(this));
+				// The picker starts at opaque red.
+				AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(owner, Color.RED, true, new ShapeColorPickListener(this));
 				colorDialog.show();
 			} else {
 				owner.textureResId = FileNames.textureIds[v.getId()];

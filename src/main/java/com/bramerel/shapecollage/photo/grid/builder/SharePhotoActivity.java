@@ -48,10 +48,10 @@ public class SharePhotoActivity extends Activity {
             }
 
             Intent shareIntent = new Intent();
-            shareIntent.setAction("android.intent.action.SEND");
+            shareIntent.setAction(Intent.ACTION_SEND);
             Uri uri = Uri.fromFile(new File(str));
             shareIntent.setType("image/*");
-            shareIntent.putExtra("android.intent.extra.TEXT", " Created By : " + getResources().getString(R.string.app_name) + "\n"
+            shareIntent.putExtra(Intent.EXTRA_TEXT, " Created By : " + getResources().getString(R.string.app_name) + "\n"
                     + "https://play.google.com/store/apps/details?id=" + getPackageName());
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
             // Setting the package limits the send to that one app; if it is not installed,
@@ -79,10 +79,10 @@ public class SharePhotoActivity extends Activity {
             }
 
             Intent shareIntent = new Intent();
-            shareIntent.setAction("android.intent.action.SEND");
+            shareIntent.setAction(Intent.ACTION_SEND);
             Uri uri = Uri.fromFile(new File(str));
             shareIntent.setType("image/*");
-            shareIntent.putExtra("android.intent.extra.TEXT", " Created By : " + getResources().getString(R.string.app_name) + "\n"
+            shareIntent.putExtra(Intent.EXTRA_TEXT, " Created By : " + getResources().getString(R.string.app_name) + "\n"
                     + "https://play.google.com/store/apps/details?id=" + getPackageName());
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
             // The package targets Facebook Messenger, not the main Facebook app.
@@ -106,10 +106,10 @@ public class SharePhotoActivity extends Activity {
             }
 
             Intent shareIntent = new Intent();
-            shareIntent.setAction("android.intent.action.SEND");
+            shareIntent.setAction(Intent.ACTION_SEND);
             Uri uri = Uri.fromFile(new File(str));
             shareIntent.setType("image/*");
-            shareIntent.putExtra("android.intent.extra.TEXT", " Created By : " + getResources().getString(R.string.app_name) + "\n"
+            shareIntent.putExtra(Intent.EXTRA_TEXT, " Created By : " + getResources().getString(R.string.app_name) + "\n"
                     + "https://play.google.com/store/apps/details?id=" + getPackageName());
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
             shareIntent.setPackage("com.whatsapp");
@@ -132,10 +132,10 @@ public class SharePhotoActivity extends Activity {
             }
 
             Intent shareIntent = new Intent();
-            shareIntent.setAction("android.intent.action.SEND");
+            shareIntent.setAction(Intent.ACTION_SEND);
             Uri uri = Uri.fromFile(new File(str));
             shareIntent.setType("image/*");
-            shareIntent.putExtra("android.intent.extra.TEXT", " Created By : " + getResources().getString(R.string.app_name) + "\n"
+            shareIntent.putExtra(Intent.EXTRA_TEXT, " Created By : " + getResources().getString(R.string.app_name) + "\n"
                     + "https://play.google.com/store/apps/details?id=" + getPackageName());
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
             Intent chooserIntent = new Intent(shareIntent);

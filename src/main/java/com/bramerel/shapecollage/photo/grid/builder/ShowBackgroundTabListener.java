@@ -21,11 +21,11 @@ class ShowBackgroundTabListener implements View.OnClickListener {
         this.owner.alignmentIcon.setBackgroundResource(R.drawable.text_font);
         this.owner.doneIcon.setBackgroundResource(R.drawable.text_font);
         CollageEditorActivity3.hideKeyboard(this.owner, this.owner.textInput);
-        // The values 0 and 8 are View.VISIBLE and View.GONE. Only the font list stays visible.
-        this.owner.fontListGrid.setVisibility(0);
-        this.owner.fontColorGrid.setVisibility(8);
-        this.owner.colorGrid1.setVisibility(8);
-        this.owner.colorLayout1.setVisibility(8);
+        // Only the font list stays visible.
+        this.owner.fontListGrid.setVisibility(View.VISIBLE);
+        this.owner.fontColorGrid.setVisibility(View.GONE);
+        this.owner.colorGrid1.setVisibility(View.GONE);
+        this.owner.colorLayout1.setVisibility(View.GONE);
         // A new adapter built from the owner's fontPaths is created on every click.
         this.owner.fontAdapter = new FontAdapter(this.owner, R.layout.c01486, this.owner.fontPaths, this.owner);
         this.owner.fontListGrid.setAdapter(this.owner.fontAdapter);

@@ -22,10 +22,10 @@ class ShowFontListClickListener2 implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
         this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
         TextEditorActivity.hideKeyboard(this.activity, this.activity.mainEditText);
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.colorGridTwo.setVisibility(0);
-        this.activity.colorLayout.setVisibility(0);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.colorGridTwo.setVisibility(View.VISIBLE);
+        this.activity.colorLayout.setVisibility(View.VISIBLE);
         // A new adapter over EmojiData.colors is built on every click.
         this.activity.textureAdapter = new BackgroundAdapter(this.activity, R.layout.c01489, EmojiData.colors, this.activity);
         this.activity.colorGridTwo.setAdapter(this.activity.textureAdapter);

@@ -21,12 +21,11 @@ class ShowFontTabListener implements View.OnClickListener {
         this.owner.alignmentIcon.setBackgroundResource(R.drawable.text_font);
         this.owner.doneIcon.setBackgroundResource(R.drawable.text_font);
         CollageEditorActivity3.hideKeyboard(this.owner, this.owner.textInput);
-        // The values 8 and 0 are View.GONE and View.VISIBLE. Only the colour panels are left
-        // showing.
-        this.owner.fontListGrid.setVisibility(8);
-        this.owner.fontColorGrid.setVisibility(8);
-        this.owner.colorGrid1.setVisibility(0);
-        this.owner.colorLayout1.setVisibility(0);
+        // Only the colour panels are left showing.
+        this.owner.fontListGrid.setVisibility(View.GONE);
+        this.owner.fontColorGrid.setVisibility(View.GONE);
+        this.owner.colorGrid1.setVisibility(View.VISIBLE);
+        this.owner.colorLayout1.setVisibility(View.VISIBLE);
         // A new adapter is built on every click, so the grid reloads each time.
         this.owner.backgroundAdapter = new BackgroundAdapter(this.owner, R.layout.c01489, EmojiData.colors, this.owner);
         this.owner.colorGrid1.setAdapter(this.owner.backgroundAdapter);

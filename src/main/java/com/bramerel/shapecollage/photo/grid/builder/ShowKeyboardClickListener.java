@@ -21,6 +21,6 @@ class ShowKeyboardClickListener implements View.OnClickListener {
         owner.textureButton.setBackgroundResource(R.drawable.text_font);
         owner.alignmentButton.setBackgroundResource(R.drawable.text_font);
         owner.doneButton.setBackgroundResource(R.drawable.text_font);
-        ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -2,6 +2,7 @@ package com.bramerel.shapecollage.photo.grid.builder;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.content.Context;
 
 /**
  * Highlights the keyboard button and toggles the soft keyboard. Because it toggles, a second tap
@@ -23,7 +24,7 @@ class ShowKeyboardListener2 implements View.OnClickListener {
         this.owner.alignmentIcon.setBackgroundResource(R.drawable.text_font);
         this.owner.doneIcon.setBackgroundResource(R.drawable.text_font);
 
-        ((InputMethodManager) this.owner.getSystemService("input_method"))
+        ((InputMethodManager) this.owner.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .toggleSoftInput(InputMethodManager.SHOW_FORCED,
                         InputMethodManager.HIDE_IMPLICIT_ONLY);
     }

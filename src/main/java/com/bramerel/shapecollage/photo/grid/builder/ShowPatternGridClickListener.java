@@ -21,10 +21,10 @@ class ShowPatternGridClickListener implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
         this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
         TextEditorActivity.hideKeyboard(this.activity, this.activity.mainEditText);
-        this.activity.fontGrid.setVisibility(0);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.colorGridTwo.setVisibility(8);
-        this.activity.colorLayout.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.colorGridTwo.setVisibility(View.GONE);
+        this.activity.colorLayout.setVisibility(View.GONE);
         // The adapter lists the activity's fontPaths and is rebuilt on every click.
         this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.c01486, this.activity.fontPaths, this.activity);
         this.activity.fontGrid.setAdapter(this.activity.fontAdapter);

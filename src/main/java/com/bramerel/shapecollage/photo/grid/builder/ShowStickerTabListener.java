@@ -21,11 +21,10 @@ class ShowStickerTabListener implements View.OnClickListener {
         this.owner.alignmentIcon.setBackgroundResource(R.drawable.text_font);
         this.owner.doneIcon.setBackgroundResource(R.drawable.text_font);
         CollageEditorActivity3.hideKeyboard(this.owner, this.owner.textInput);
-        // The values 8 and 0 are View.GONE and View.VISIBLE.
-        this.owner.fontListGrid.setVisibility(8);
-        this.owner.fontColorGrid.setVisibility(0);
-        this.owner.colorGrid1.setVisibility(8);
-        this.owner.colorLayout1.setVisibility(8);
+        this.owner.fontListGrid.setVisibility(View.GONE);
+        this.owner.fontColorGrid.setVisibility(View.VISIBLE);
+        this.owner.colorGrid1.setVisibility(View.GONE);
+        this.owner.colorLayout1.setVisibility(View.GONE);
         // A new adapter is built on each click, so the grid reloads every time the tab is opened.
         this.owner.stickerAdapter = new StickerAdapter(this.owner, R.layout.c01489, EmojiData.colors, this.owner);
         this.owner.fontColorGrid.setAdapter(this.owner.stickerAdapter);

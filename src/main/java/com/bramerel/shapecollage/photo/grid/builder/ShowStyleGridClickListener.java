@@ -21,10 +21,10 @@ class ShowStyleGridClickListener implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
         this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
         TextEditorActivity.hideKeyboard(this.activity, this.activity.mainEditText);
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(0);
-        this.activity.colorGridTwo.setVisibility(8);
-        this.activity.colorLayout.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGridTwo.setVisibility(View.GONE);
+        this.activity.colorLayout.setVisibility(View.GONE);
         // A new StickerAdapter over EmojiData.colors is built on every click.
         this.activity.colorAdapter = new StickerAdapter(this.activity, R.layout.c01489, EmojiData.colors, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.colorAdapter);

@@ -22,9 +22,9 @@ class TabThreeListener implements View.OnClickListener {
         owner.doneButton.setBackgroundResource(R.drawable.text_font);
         PhotoCollageActivity.hideKeyboard(owner, owner.mainEditText);
         owner.fontListGrid.setVisibility(View.VISIBLE);
-        owner.colorGrid.setVisibility(8);
-        owner.colorGrid1.setVisibility(8);
-        owner.colorLayout1.setVisibility(8);
+        owner.colorGrid.setVisibility(View.GONE);
+        owner.colorGrid1.setVisibility(View.GONE);
+        owner.colorLayout1.setVisibility(View.GONE);
         // A fresh adapter is built on every click from the current fontPaths.
         owner.fontAdapter = new FontAdapter(owner,
                 R.layout.c01486, owner.fontPaths, owner);

@@ -21,11 +21,10 @@ class TabTwoListener implements View.OnClickListener {
         owner.alignmentButton.setBackgroundResource(R.drawable.text_font);
         owner.doneButton.setBackgroundResource(R.drawable.text_font);
         PhotoCollageActivity.hideKeyboard(owner, owner.mainEditText);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        owner.fontListGrid.setVisibility(8);
-        owner.colorGrid.setVisibility(0);
-        owner.colorGrid1.setVisibility(8);
-        owner.colorLayout1.setVisibility(8);
+        owner.fontListGrid.setVisibility(View.GONE);
+        owner.colorGrid.setVisibility(View.VISIBLE);
+        owner.colorGrid1.setVisibility(View.GONE);
+        owner.colorLayout1.setVisibility(View.GONE);
         // Each click replaces colorAdapter with a fresh adapter.
         owner.colorAdapter = new StickerAdapter(owner,
                 R.layout.c01489, EmojiData.colors, owner);

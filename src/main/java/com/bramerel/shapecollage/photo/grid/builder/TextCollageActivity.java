@@ -579,7 +579,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		fontButton.setOnClickListener(new GridTabListener(this));
 		keyboardButton.setOnClickListener(new KeyboardToggleListener2(this));
 		InputMethodManager inputMgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-		inputMgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+		inputMgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	private void showEmojiDialog()
@@ -755,7 +755,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 			prefs.getInt("color_1", 0xFFF31919);
 		}
 
-		yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, supportsAlpha, new SavedColorPickerListener(this, prefs));
+		yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, supportsAlpha, new SavedColorPickerListener(this, prefs));
 		dialog.show();
 
 	}
@@ -960,7 +960,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 
 				ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
-				Intent media = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+				Intent media = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
 				File outputFile = new File(storePath, FileNames.currentTag + ".png");
 				media.setData(Uri.fromFile(outputFile));
@@ -1123,7 +1123,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		// #123123 is a marker entry that opens the color picker instead of applying a color.
 		if (Color.parseColor("#123123") == color)
 		{
-			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new TextColorPickerListener3(this));
+			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener3(this));
 			dialog.show();
 		}
 		else
@@ -1139,7 +1139,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 		// directly. The opacity slider is reset to fully opaque after any choice.
 		if (Color.parseColor("#f2f1f0") == color)
 		{
-			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new BackgroundColorPickerListener3(this));
+			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener3(this));
 			dialog.show();
 		}
 		else if (Color.parseColor("#123123") == color)

@@ -17,7 +17,7 @@ class TextConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text is rejected with a toast and the dialog stays open.
         if (owner.mainEditText.getText().toString().length() == 0) {
-            Toast.makeText(owner, "Please Add Text", 0)
+            Toast.makeText(owner, "Please Add Text", Toast.LENGTH_SHORT)
                     .show();
             return;
         }

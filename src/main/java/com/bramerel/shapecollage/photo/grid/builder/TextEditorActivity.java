@@ -1033,7 +1033,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
 
              Dialog  adf = new Dialog(this);
             adf.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            adf.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            adf.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             adf.setContentView(R.layout.c01478);
             adf.setCancelable(false);
             adf.show();
@@ -1057,7 +1057,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
              Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.c01468);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCanceledOnTouchOutside(false);
 
             Button yes = (Button) dialog.findViewById(R.id.imageviewYes);
@@ -1226,7 +1226,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
                     new BackgroundColorPickerListener2(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             textBackgroundColor = 0;
-            mainEditText.setBackgroundColor(0);
+            mainEditText.setBackgroundColor(Color.TRANSPARENT);
         } else {
             textBackgroundColor = color;
             mainEditText.setBackgroundColor(color);
