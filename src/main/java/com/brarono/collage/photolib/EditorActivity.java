@@ -419,7 +419,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
      * the folder if needed. A file with the same tag is replaced.
      */
     public boolean saveImageFile(String s, int i, Bitmap pic) {
-        boolean isTrue = true;
+        boolean saved = true;
         String str = new StringBuilder(String.valueOf(
                 Environment.getExternalStorageDirectory().toString())).append(
                 "/DCIM/").append(
@@ -446,13 +446,13 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
             sendBroadcast(mediaScanIntent);
 
         } catch (FileNotFoundException e) {
-            isTrue = false;
+            saved = false;
             e.printStackTrace();
         } catch (IOException e) {
-            isTrue = false;
+            saved = false;
             e.printStackTrace();
         }
-        return isTrue;
+        return saved;
     }
 
     @Override

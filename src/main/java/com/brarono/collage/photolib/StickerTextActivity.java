@@ -338,7 +338,7 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
             // The target folder is DCIM/<app name>/ on external storage. It is created on first
             // save.
             String locationsd = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/";
-            boolean flag = true;
+            boolean saved = true;
             try {
                 File dir = new File(locationsd);
                 if (!dir.exists()) {
@@ -362,13 +362,13 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
                 sendBroadcast(intent);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-                flag = false;
+                saved = false;
             } catch (IOException e) {
                 e.printStackTrace();
-                flag = false;
+                saved = false;
             }
             // Returns false on any IOException, including a missing or unwritable path.
-            return flag;
+            return saved;
         }
     }
 
@@ -609,9 +609,9 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
         this.interstitialAd.setAdListener(new AdClosedListener3(this));
         loadInterstitial();
 
-        WindowManager windowManaager = (WindowManager) getSystemService(WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
 
-        screenSize = getDisplaySize(windowManaager.getDefaultDisplay());
+        screenSize = getDisplaySize(windowManager.getDefaultDisplay());
 
         stickerView = (StickerView) findViewById(R.id.stickPathTextPhoto);
         stickerView.setBackgroundColor(Color.WHITE);

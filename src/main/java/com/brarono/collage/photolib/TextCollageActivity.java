@@ -657,7 +657,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
      */
     public boolean saveImageToGallery(String saveFolderName, int imageIndex,
                                       Bitmap frameBitmap) {
-        boolean isSaveString = true;
+        boolean saved = true;
         String str = new StringBuilder(String.valueOf(Environment
                 .getExternalStorageDirectory().toString())).append("/DCIM/")
                 .append(getApplicationContext().getResources().getString(R.string.app_name))
@@ -685,13 +685,13 @@ public class TextCollageActivity extends Activity implements OnClickListener,
             sendBroadcast(localIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            isSaveString = false;
+            saved = false;
         } catch (IOException e) {
             e.printStackTrace();
-            isSaveString = false;
+            saved = false;
         }
 
-        return isSaveString;
+        return saved;
     }
 
     @Override

@@ -415,7 +415,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
      * opens in overwrite mode. Returns false only on an IOException.
      */
     public boolean saveImage(String string, int imageTag, Bitmap bitmap) {
-        boolean b = true;
+        boolean saved = true;
         String path = Environment.getExternalStorageDirectory().toString() + "/DCIM/"
                 + getApplicationContext().getResources().getString(R.string.app_name) + "/";
         FileOutputStream out = null;
@@ -439,12 +439,12 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
             sendBroadcast(scanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            b = false;
+            saved = false;
         } catch (IOException e2) {
             e2.printStackTrace();
-            b = false;
+            saved = false;
         }
-        return b;
+        return saved;
     }
 
     @Override

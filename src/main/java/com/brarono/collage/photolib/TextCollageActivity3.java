@@ -392,7 +392,7 @@ public class TextCollageActivity3 extends Activity implements
      * IOException, FileNotFoundException included.
      */
     public boolean saveBitmapToFile(String bitmapName, int sampleSize,Bitmap bmp) {
-        boolean bitPushed = true;
+        boolean saved = true;
         String extStorageDirectory = Environment.getExternalStorageDirectory().toString();
         String filePath = extStorageDirectory+ "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name)+ "/";
         try {
@@ -412,13 +412,13 @@ public class TextCollageActivity3 extends Activity implements
             fos.close();
             sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
-            bitPushed = false;
+            saved = false;
             e.printStackTrace();
         } catch (IOException e) {
-            bitPushed = false;
+            saved = false;
             e.printStackTrace();
         }
-        return bitPushed;
+        return saved;
     }
 
     @Override

@@ -713,8 +713,8 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 	}
 
 	public boolean saveImage(String albumName, int backgroundColor,
-			Bitmap bitmapz) {
-		boolean imageSaveFlag = true;
+			Bitmap bitmap) {
+		boolean saved = true;
 		// Images go to DCIM/<app name>/ on external storage. The folder is created on first save.
 		String collageDir = Environment.getExternalStorageDirectory()
 				.toString()
@@ -744,24 +744,24 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 			imageFile.createNewFile();
 			// The stream is opened without append, so if a file with the same name already exists,
 			// its old content is replaced by the new PNG bytes.
-			FileOutputStream bytesRder = new FileOutputStream(imageFile, false);
+			FileOutputStream out = new FileOutputStream(imageFile, false);
 
 			// PNG is lossless, so the quality value of 100 has no effect on the output.
-			bitmapz.compress(CompressFormat.PNG, 100, bytes);
+			bitmap.compress(CompressFormat.PNG, 100, bytes);
 
-			bytesRder.write(bytes.toByteArray());
+			out.write(bytes.toByteArray());
 
-			bytesRder.close();
+			out.close();
 			this.sendBroadcast(mediaScanIntent);
 
 		} catch (FileNotFoundException e) {
-			imageSaveFlag = false;
+			saved = false;
 			e.printStackTrace();
 		} catch (IOException e) {
-			imageSaveFlag = false;
+			saved = false;
 			e.printStackTrace();
 		}
-		return imageSaveFlag;
+		return saved;
 	}
 
 	/**

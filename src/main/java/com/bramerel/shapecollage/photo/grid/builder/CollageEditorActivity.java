@@ -775,8 +775,8 @@ public class CollageEditorActivity extends Activity
         Rect rect = new Rect(0, 0, src.getWidth(), src.getHeight());
         BitmapDrawable BgDrawable = (BitmapDrawable) getResources().getDrawable(textureId);
         BgDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-        Bitmap textuteBitmap = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(textuteBitmap);
+        Bitmap textureBitmap = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(textureBitmap);
         BgDrawable.setBounds(rect);
         BgDrawable.draw(c);
         // For a 1080 x 1080 canvas image this is 1,166,400 pixels, and each of the two int arrays
@@ -789,7 +789,7 @@ public class CollageEditorActivity extends Activity
         //get bitmap pixels and write into array
         src.getPixels(pixelsColor, 0, rect.width(), 0, 0, rect.width(), rect.height());
 
-        textuteBitmap.getPixels(pixelsAlpha, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        textureBitmap.getPixels(pixelsAlpha, 0, rect.width(), 0, 0, rect.width(), rect.height());
         //fill pixels with data depending on pixelsColor and pixelsAlpha
         for (int i = 0; i < numPixels; i++) {
             // Only exactly-transparent pixels are cut out; partly transparent edge pixels keep the
@@ -800,9 +800,9 @@ public class CollageEditorActivity extends Activity
         }
 
         // write pixels into empty bitmap
-        textuteBitmap.setPixels(pixelsAlpha, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        textureBitmap.setPixels(pixelsAlpha, 0, rect.width(), 0, 0, rect.width(), rect.height());
 
-        return textuteBitmap;
+        return textureBitmap;
     }
 
     /**
@@ -1309,8 +1309,8 @@ public class CollageEditorActivity extends Activity
         Bitmap src = stickerCanvas.getImage();
         Rect rect = new Rect(0, 0, src.getWidth(), src.getHeight());
 
-        Bitmap textuteBitmap = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(textuteBitmap);
+        Bitmap textureBitmap = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(textureBitmap);
         c.drawColor(textureColor);
         int numPixels = rect.width() * rect.height();
         //create a possible array for pixels
@@ -1320,7 +1320,7 @@ public class CollageEditorActivity extends Activity
         //get bitmap pixels and write into array
         src.getPixels(pixelsColor, 0, rect.width(), 0, 0, rect.width(), rect.height());
 
-        textuteBitmap.getPixels(pixelsAlpha, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        textureBitmap.getPixels(pixelsAlpha, 0, rect.width(), 0, 0, rect.width(), rect.height());
         //fill pixels with data depending on pixelsColor and pixelsAlpha
         for (int i = 0; i < numPixels; i++) {
             if (pixelsColor[i] == Color.TRANSPARENT) {
@@ -1329,9 +1329,9 @@ public class CollageEditorActivity extends Activity
         }
 
         // write pixels into empty bitmap
-        textuteBitmap.setPixels(pixelsAlpha, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        textureBitmap.setPixels(pixelsAlpha, 0, rect.width(), 0, 0, rect.width(), rect.height());
 
-        return textuteBitmap;
+        return textureBitmap;
     }
 
     int emojiSetHolder = 1;

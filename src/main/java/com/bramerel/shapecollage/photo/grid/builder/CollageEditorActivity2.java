@@ -919,11 +919,11 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 				folderfile.mkdirs();
 			}
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			Intent in1 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+			Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 			pictureFile = new File(folderPath,FileNames.currentTag + ".png");
 
 			Uri contentUri = Uri.fromFile(pictureFile);
-			in1.setData(contentUri);
+			scanIntent.setData(contentUri);
 
 			pictureFile.createNewFile();
 			// The stream opens in overwrite mode, so an existing file is replaced by the new PNG
@@ -933,7 +933,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 			bmp.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 			outStream.write(bytes.toByteArray());
 			outStream.close();
-			sendBroadcast(in1);
+			sendBroadcast(scanIntent);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			savedCorrect = false;
@@ -1378,7 +1378,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		WindowManager wm = (WindowManager) getSystemService(appContext.WINDOW_SERVICE);
 		screenSize = CollageEditorActivity2
 				.getDisplaySize(wm.getDefaultDisplay());
-		Bitmap touachImage = loadResourceBitmap(R.drawable.btn_add_photo, false);
+		Bitmap addPhotoBitmap = loadResourceBitmap(R.drawable.btn_add_photo, false);
 		// frameIndex 0 means no frame was passed, so no frame bitmap is set here.
 		if (frameIndex != 0) {
 			initialBitmap = loadResourceBitmap(frameIndex, true);
@@ -1396,7 +1396,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 
 		// setupFrame needs screenSize, which is set just above. The texture mask below reads the
 		// frame image from the view.
-		stickerView.setupSlots(frameIndex, touachImage, screenSize);
+		stickerView.setupSlots(frameIndex, addPhotoBitmap, screenSize);
 
 		final float scale = getResources().getDisplayMetrics().density;
 		density = scale;

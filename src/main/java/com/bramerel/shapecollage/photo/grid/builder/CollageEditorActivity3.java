@@ -906,14 +906,14 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
                 LinearLayout changePhotoLayout=(LinearLayout) photoEditDialog.findViewById(R.id.linear_changephoto);
 
-                LinearLayout canelLayout = (LinearLayout) photoEditDialog
+                LinearLayout cancelLayout = (LinearLayout) photoEditDialog
                         .findViewById(R.id.layoutcancel);
 
                 //For Flip
                 LinearLayout flipLayout = (LinearLayout) photoEditDialog
                         .findViewById(R.id.linear_flip);
 
-                canelLayout.setOnClickListener(new DismissDialogListener5(this,photoEditDialog));
+                cancelLayout.setOnClickListener(new DismissDialogListener5(this,photoEditDialog));
                 flipLayout.setOnClickListener(new ExportImageListener(this,photoEditDialog,item));
                 effectLayout.setOnClickListener(new OpenEditorListener3(this,photoEditDialog,item));
                 changePhotoLayout.setOnClickListener(new OpenGalleryListener(this,photoEditDialog));
@@ -947,7 +947,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      */
     public boolean saveToGallery(String folderName, int grdarea, Bitmap grdbmp) {
 
-        boolean isdone = true;
+        boolean saved = true;
 
         FileOutputStream fos = null;
         String store = Environment.getExternalStorageDirectory() + "/DCIM"
@@ -964,13 +964,13 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
             }
 
             ByteArrayOutputStream outstr = new ByteArrayOutputStream();
-            Intent OpenCVcallBackIntent2 = new Intent(
+            Intent scanIntent = new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File sdCardFile = new File(store, FileNames.currentTag+ ".png");
 
             // The media scanner broadcast is sent after the file is written.
             Uri uri = Uri.fromFile(sdCardFile);
-            OpenCVcallBackIntent2.setData(uri);
+            scanIntent.setData(uri);
 
             sdCardFile.createNewFile();
             // The stream is opened in overwrite mode, so an existing file with the same name is
@@ -982,17 +982,17 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
             fos.write(buff);
 
             fos.close();
-            sendBroadcast(OpenCVcallBackIntent2);
+            sendBroadcast(scanIntent);
 
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            isdone = false;
+            saved = false;
         } catch (IOException e) {
             e.printStackTrace();
-            isdone = false;
+            saved = false;
         }
-        return isdone;
+        return saved;
     }
 
     /**
@@ -1474,8 +1474,8 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
 
         try {
-            boolean isMonetisage=AppConfig.isAdEnabled(getApplicationContext());
-            if(isMonetisage){
+            boolean adEnabled=AppConfig.isAdEnabled(getApplicationContext());
+            if(adEnabled){
                 adView = (NativeExpressAdView) findViewById(R.id.adView);
                 AdRequest adRequest = new AdRequest.Builder()
                         .tagForChildDirectedTreatment(true)
@@ -1544,7 +1544,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         screenSize = getDisplaySize(((WindowManager) getSystemService(WINDOW_SERVICE))
                 .getDefaultDisplay());
 
-         Bitmap monthStickerBitmap = decodeBitmap(
+         Bitmap addPhotoBitmap = decodeBitmap(
                 R.drawable.btn_add_photo, false);
 
         // frameIndex holds a drawable resource id, and 0 means no frame, so nothing is decoded.
@@ -1568,7 +1568,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
         // The canvas needs its layout set up before createPatternBitmap below, which reads the
         // canvas image size.
-        stickerCanvas.setupSlots(frameIndex,monthStickerBitmap, screenSize);
+        stickerCanvas.setupSlots(frameIndex,addPhotoBitmap, screenSize);
 
         // density must be set before insertText, which multiplies by it.
         density=CollageEditorActivity3.this.getResources()

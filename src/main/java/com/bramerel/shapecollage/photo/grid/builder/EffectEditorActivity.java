@@ -48,12 +48,12 @@ public class EffectEditorActivity extends Activity implements ImageSavedListener
         // extractThumbnail centre-crops to a square. Previews therefore show the middle of a
         // non-square image.
         Bitmap thumbnailBitmap = ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100);
-        ArrayList<Bitmap> effectds = new ArrayList<Bitmap>();
+        ArrayList<Bitmap> effectBitmaps = new ArrayList<Bitmap>();
         for (String er : ShapeConfig.effectNames) {
         }
         // The strip of previews is built from the 100x100 thumbnail rather than the full bitmap.
         // This keeps the per-item previews cheap.
-        this.featureLayout.populate(getApplicationContext(), new ThumbnailLoader(getApplicationContext(), 0, 100, 100, thumbnailBitmap), thumbnailBitmap, null, effectds, this.screenSize, ShapeConfig.effectParams);
+        this.featureLayout.populate(getApplicationContext(), new ThumbnailLoader(getApplicationContext(), 0, 100, 100, thumbnailBitmap), thumbnailBitmap, null, effectBitmaps, this.screenSize, ShapeConfig.effectParams);
     }
 
     @Override

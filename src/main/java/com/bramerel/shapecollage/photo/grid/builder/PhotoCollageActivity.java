@@ -1148,8 +1148,8 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,O
 
 		stickerView.invalidate();
 
-		LinearLayout linearThumnail =(LinearLayout) findViewById(R.id.textPhotoCollageLinear2);
-		TextureThumbnailPopulator.populate(this, linearThumnail, this, collageType);
+		LinearLayout thumbnailStrip =(LinearLayout) findViewById(R.id.textPhotoCollageLinear2);
+		TextureThumbnailPopulator.populate(this, thumbnailStrip, this, collageType);
 
 	}
 

@@ -67,11 +67,11 @@ public class SaveBitmapTask5 extends AsyncTask{
 	  
 	  // The opaque columns and rows run from the small index to the large one, both included.
 	  int newWidth = largeX - smallX + 1;
-	  int newHeigth = largeY - smallY + 1;
+	  int newHeight = largeY - smallY + 1;
 	  // A fully transparent bitmap leaves small bounds above large ones, so the size is not
 	  // positive and the original bitmap is returned.
-	  if(newWidth > 0 && newHeigth > 0) {
-		  bitmap = Bitmap.createBitmap(bitmap, smallX, smallY, newWidth, newHeigth);
+	  if(newWidth > 0 && newHeight > 0) {
+		  bitmap = Bitmap.createBitmap(bitmap, smallX, smallY, newWidth, newHeight);
 	  }
 	  
 	  return bitmap;

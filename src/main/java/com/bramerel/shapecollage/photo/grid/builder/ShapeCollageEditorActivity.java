@@ -368,8 +368,8 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 	}
 
 	final void hideTextKeyboard() {
-		InputMethodManager keyBored = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
-		keyBored.hideSoftInputFromWindow(textEditor.getWindowToken(), 0);
+		InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
+		imm.hideSoftInputFromWindow(textEditor.getWindowToken(), 0);
 	}
 
 	@SuppressLint("InflateParams")
@@ -813,19 +813,19 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 	}
 
 	@Override
-	public void setAlpha(int aplhaColor) {
+	public void setAlpha(int color) {
 		// Here #f2f1f0 opens the custom background picker and #123123 means transparent. Any other
 		// value is used as the background, and opacity resets to fully opaque.
-		if (Color.parseColor("#f2f1f0") == aplhaColor) {
+		if (Color.parseColor("#f2f1f0") == color) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickedListener(this));
 			dialog.show();
 
-		} else if (Color.parseColor("#123123") == aplhaColor) {
+		} else if (Color.parseColor("#123123") == color) {
 			textBgColor = Color.TRANSPARENT;
 			textInput.setBackgroundColor(Color.TRANSPARENT);
 		} else {
-			textBgColor = aplhaColor;
-			textInput.setBackgroundColor(aplhaColor);
+			textBgColor = color;
+			textInput.setBackgroundColor(color);
 		}
 		opacityBar.setProgress(255);
 	}
@@ -1261,10 +1261,10 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 
 			f = new File(root, FileNames.currentTag + m);
 			f.createNewFile();
-			FileOutputStream e = new FileOutputStream(f, false);
+			FileOutputStream out = new FileOutputStream(f, false);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-			e.write(bytes.toByteArray());
-			e.close();
+			out.write(bytes.toByteArray());
+			out.close();
 			sendBroadcast(scanFileIntent);
 		} catch (FileNotFoundException notFound) {
 			isSaved = false;
