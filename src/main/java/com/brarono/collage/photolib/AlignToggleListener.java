@@ -24,16 +24,16 @@ class AlignToggleListener implements View.OnClickListener {
         owner.alignmentIcon.setBackgroundResource(R.color.color_text2);
         owner.doneIcon.setBackgroundResource(R.drawable.text_font);
         // cycles center -> left -> right -> center
-        if (owner.editCount == 1) {
-            owner.editCount = 2;
+        if (owner.alignMode == 1) {
+            owner.alignMode = 2;
             owner.textInput.setGravity(Gravity.LEFT);
             owner.alignmentIcon.setImageResource(R.drawable.text_font_3);
-        } else if (owner.editCount == 2) {
-            owner.editCount = 3;
+        } else if (owner.alignMode == 2) {
+            owner.alignMode = 3;
             owner.textInput.setGravity(Gravity.RIGHT);
             owner.alignmentIcon.setImageResource(R.drawable.text_font_4);
-        } else if (owner.editCount == 3) {
-            owner.editCount = 1;
+        } else if (owner.alignMode == 3) {
+            owner.alignMode = 1;
             // Any alignMode other than 1, 2 or 3 changes nothing.
             owner.textInput.setGravity(Gravity.CENTER);
             owner.alignmentIcon.setImageResource(R.drawable.text_font_2);

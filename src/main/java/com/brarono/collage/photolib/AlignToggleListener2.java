@@ -24,18 +24,18 @@ class AlignToggleListener2 implements View.OnClickListener {
 		this.activity.textureButton.setBackgroundResource(R.drawable.text_font);
 		this.activity.alignmentButton.setBackgroundResource(R.color.color_text2);
 		this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
-		// Any fontIndex outside 1..3 matches no branch, so alignment never advances from that
+		// Any alignMode outside 1..3 matches no branch, so alignment never advances from that
 		// value.
-		if (this.activity.fontIndex == 1) {
-			this.activity.fontIndex = 2;
+		if (this.activity.alignMode == 1) {
+			this.activity.alignMode = 2;
 			this.activity.textEditor.setGravity(Gravity.LEFT);
 			this.activity.alignmentButton.setImageResource(R.drawable.text_font_3);
-		} else if (this.activity.fontIndex == 2) {
-			this.activity.fontIndex = 3;
+		} else if (this.activity.alignMode == 2) {
+			this.activity.alignMode = 3;
 			this.activity.textEditor.setGravity(Gravity.RIGHT);
 			this.activity.alignmentButton.setImageResource(R.drawable.text_font_4);
-		} else if (this.activity.fontIndex == 3) {
-			this.activity.fontIndex = 1;
+		} else if (this.activity.alignMode == 3) {
+			this.activity.alignMode = 1;
 			this.activity.textEditor.setGravity(Gravity.CENTER);
 			this.activity.alignmentButton.setImageResource(R.drawable.text_font_2);
 		}

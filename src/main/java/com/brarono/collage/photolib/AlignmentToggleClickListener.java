@@ -34,20 +34,20 @@ class AlignmentToggleClickListener implements View.OnClickListener {
 		 *     2    alignment left 
 		 *     3    alignment right
 		 */   
-		if(editor.emojiSetHolder == 1) {
-			// The cycle goes center, then left, then right, then back to center; any emojiSetHolder
+		if(editor.alignMode == 1) {
+			// The cycle goes center, then left, then right, then back to center; any alignMode
 			// value outside 1 to 3 changes nothing.
-			editor.emojiSetHolder = 2;
+			editor.alignMode = 2;
 			editor.textEditText.setGravity(Gravity.LEFT);
 			editor.alignButton.setImageResource(R.drawable.text_font_3);
 		}
-		else if(editor.emojiSetHolder == 2) {
-			editor.emojiSetHolder = 3;
+		else if(editor.alignMode == 2) {
+			editor.alignMode = 3;
 			editor.textEditText.setGravity(Gravity.RIGHT);
 			editor.alignButton.setImageResource(R.drawable.text_font_4);
 		}
-		else if(editor.emojiSetHolder ==3) {
-			editor.emojiSetHolder = 1;
+		else if(editor.alignMode ==3) {
+			editor.alignMode = 1;
 			// Center means both horizontal and vertical centering.
 			editor.textEditText.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
 			editor.alignButton.setImageResource(R.drawable.text_font_2);

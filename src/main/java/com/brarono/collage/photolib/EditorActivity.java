@@ -127,7 +127,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
             "fonts/typeface_font_33.otf", "fonts/typeface_font_34.otf",
             "fonts/typeface_font_35.ttf", "fonts/typeface_font_36.ttf",
             "fonts/typeface_font_37.ttf", "fonts/typeface_font_38.ttf"};
-    int editCount = 1;
+    int alignMode = 1;
     private int outlineColor = Color.WHITE;
     /**
      * Overwritten in onCreate with the display width; the initial 400 is only used if that step

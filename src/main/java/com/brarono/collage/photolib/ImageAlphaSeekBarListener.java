@@ -15,7 +15,7 @@ class ImageAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		editor.blurProgress = progress;
+		editor.blurRadius = progress;
 	}
 
 	@Override
@@ -25,11 +25,11 @@ class ImageAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		// Zero shows the unblurred source, and the stored value is raised to 1.
-		if(editor.blurProgress == 0) {
-			editor.blurProgress = 1;
+		if(editor.blurRadius == 0) {
+			editor.blurRadius = 1;
 			editor.blurredBitmap = AppState.backgroundBitmap;
 		} else {
-			editor.blurredBitmap = editor.blurBitmap(AppState.backgroundBitmap, editor.blurProgress);
+			editor.blurredBitmap = editor.blurBitmap(AppState.backgroundBitmap, editor.blurRadius);
 		}
 		editor.cascadeImage.setImageBitmap(editor.blurredBitmap);
 	}

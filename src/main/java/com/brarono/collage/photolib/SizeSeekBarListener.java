@@ -12,7 +12,7 @@ class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only stores the value while dragging; the costly rebuild waits until the touch ends.
-        this.activity.progressValue = progress;
+        this.activity.blurRadius = progress;
     }
 
     @Override
@@ -22,11 +22,11 @@ class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Zero is raised to 1 and the photo is used unblurred.
-        if (this.activity.progressValue == 0) {
-            this.activity.progressValue = 1;
+        if (this.activity.blurRadius == 0) {
+            this.activity.blurRadius = 1;
             this.activity.collageBitmap = AppState.backgroundBitmap;
         } else {
-            this.activity.collageBitmap = this.activity.blurBitmap(AppState.backgroundBitmap, this.activity.progressValue);
+            this.activity.collageBitmap = this.activity.blurBitmap(AppState.backgroundBitmap, this.activity.blurRadius);
         }
         this.activity.cascadeImage1.setImageBitmap(this.activity.collageBitmap);
         // The frame is reapplied with the new bitmap so the preview matches the slider.

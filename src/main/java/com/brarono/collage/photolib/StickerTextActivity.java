@@ -122,7 +122,7 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
      */
     static final String TAG = StickerTextActivity.class
             .getSimpleName();
-    int zoomStep = 1;
+    int alignMode = 1;
     private int lastColor = -1;
     private InterstitialAd interstitialAd;
 

@@ -25,16 +25,16 @@ class TextAlignClickListener implements View.OnClickListener {
         this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
         // Only the values 1, 2 and 3 advance the cycle; any other index leaves gravity and icon
         // unchanged.
-        if (this.activity.fontIndex == 1) {
-            this.activity.fontIndex = 2;
+        if (this.activity.alignMode == 1) {
+            this.activity.alignMode = 2;
             this.activity.mainEditText.setGravity(Gravity.LEFT);
             this.activity.alignmentButton.setImageResource(R.drawable.text_font_3);
-        } else if (this.activity.fontIndex == 2) {
-            this.activity.fontIndex = 3;
+        } else if (this.activity.alignMode == 2) {
+            this.activity.alignMode = 3;
             this.activity.mainEditText.setGravity(Gravity.RIGHT);
             this.activity.alignmentButton.setImageResource(R.drawable.text_font_4);
-        } else if (this.activity.fontIndex == 3) {
-            this.activity.fontIndex = 1;
+        } else if (this.activity.alignMode == 3) {
+            this.activity.alignMode = 1;
             this.activity.mainEditText.setGravity(Gravity.CENTER);
             this.activity.alignmentButton.setImageResource(R.drawable.text_font_2);
         }

@@ -25,17 +25,17 @@ class TextAlignToggleClickListener implements View.OnClickListener {
         this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
         // Only the modes 1, 2 and 3 take part; any other value leaves alignment and icon
         // unchanged.
-        if (this.activity.defaultMode == 1) {
-            this.activity.defaultMode = 2;
+        if (this.activity.alignMode == 1) {
+            this.activity.alignMode = 2;
             // Gravity 3 is left, 5 is right and 17 centers both horizontally and vertically.
             this.activity.mainEditText.setGravity(Gravity.LEFT);
             this.activity.alignmentButton.setImageResource(R.drawable.text_font_3);
-        } else if (this.activity.defaultMode == 2) {
-            this.activity.defaultMode = 3;
+        } else if (this.activity.alignMode == 2) {
+            this.activity.alignMode = 3;
             this.activity.mainEditText.setGravity(Gravity.RIGHT);
             this.activity.alignmentButton.setImageResource(R.drawable.text_font_4);
-        } else if (this.activity.defaultMode == 3) {
-            this.activity.defaultMode = 1;
+        } else if (this.activity.alignMode == 3) {
+            this.activity.alignMode = 1;
             this.activity.mainEditText.setGravity(Gravity.CENTER);
             this.activity.alignmentButton.setImageResource(R.drawable.text_font_2);
         }

@@ -33,20 +33,20 @@ class TextAlignToggleListener implements View.OnClickListener {
 		 *     2    alignment left 
 		 *     3    alignment right
 		 */   
-		if(editor.zoomStep == 1) {
-			// The cycle goes center, then left, then right, then back to center; any zoomStep
+		if(editor.alignMode == 1) {
+			// The cycle goes center, then left, then right, then back to center; any alignMode
 			// value outside 1 to 3 changes nothing.
-			editor.zoomStep = 2;
+			editor.alignMode = 2;
 			editor.editText.setGravity(Gravity.LEFT);
 			editor.alignButton.setImageResource(R.drawable.text_font_3);
 		}
-		else if(editor.zoomStep == 2) {
-			editor.zoomStep = 3;
+		else if(editor.alignMode == 2) {
+			editor.alignMode = 3;
 			editor.editText.setGravity(Gravity.RIGHT);
 			editor.alignButton.setImageResource(R.drawable.text_font_4);
 		}
-		else if(editor.zoomStep ==3) {
-			editor.zoomStep = 1;
+		else if(editor.alignMode ==3) {
+			editor.alignMode = 1;
 			// Center means both horizontal and vertical centering, unlike the left and right
 			// steps.
 			editor.editText.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);

@@ -113,7 +113,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
 
 
     BackgroundAdapter textureAdapter;
-    int defaultMode = 1;
+    int alignMode = 1;
     int screenWidth = 400;
 
 

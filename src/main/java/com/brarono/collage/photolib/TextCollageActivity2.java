@@ -114,7 +114,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
             "fonts/typeface_font_34.otf", "fonts/typeface_font_35.ttf",
             "fonts/typeface_font_36.ttf", "fonts/typeface_font_37.ttf",
             "fonts/typeface_font_38.ttf"};
-    int fontIndex = 1;
+    int alignMode = 1;
     private int screenSize = 400;
     ImageView maskingImageViews;
     private ImageView imageViewFrame;
@@ -135,7 +135,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
     private RelativeLayout maskImageLayout;
     private SeekBar textCollageSeek;
     int maskResId = R.drawable.pip_masking_1;
-    int progressValue = 25;
+    int blurRadius = 25;
 
     /**
      * Returns a bitmap of the view as it currently renders. A view that has not been measured yet
@@ -460,7 +460,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
     public void onFrameSelected(int maskId) {
         this.maskResId = maskId;
         applyFrame(this.maskingImageViews, maskId, TextureBarBuilder.selectedMaskRes,
-                blurBitmap(AppState.backgroundBitmap, progressValue));
+                blurBitmap(AppState.backgroundBitmap, blurRadius));
     }
 
     @Override
@@ -508,7 +508,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
         // current seek value before masking.
         AppState.backgroundBitmap = loadTexture(resourceId);
         applyFrame(this.maskingImageViews, this.maskResId, TextureBarBuilder.selectedMaskRes,
-                blurBitmap(AppState.backgroundBitmap, this.progressValue));
+                blurBitmap(AppState.backgroundBitmap, this.blurRadius));
     }
 
     @Override
@@ -552,7 +552,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
                 case 300:
                     if (resultCode == RESULT_OK && data != null
                             && data.getStringExtra("path") != null) {
-                        this.progressValue = 25;
+                        this.blurRadius = 25;
                         this.textCollageSeek.setProgress(25);
                         lastSavePath = data.getStringExtra("path");
                         AppState.backgroundBitmap = BitmapUtils.decodeSampledBitmap(
@@ -585,7 +585,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
                                 data.getStringExtra("path")
                         );
                         this.collageBitmap = blurBitmap(AppState.backgroundBitmap, 25.0F);
-                        this.progressValue = 25;
+                        this.blurRadius = 25;
                         this.textCollageSeek.setProgress(25);
                         applyFrame(this.maskingImageViews, this.maskResId,
                                 TextureBarBuilder.selectedMaskRes, this.collageBitmap);

@@ -116,7 +116,7 @@ public class TextCollageActivity3 extends Activity implements
             "fonts/typeface_font_34.otf",	"fonts/typeface_font_35.ttf",	"fonts/typeface_font_36.ttf",
             "fonts/typeface_font_37.ttf",	"fonts/typeface_font_38.ttf"
     };
-    int fontIndex = 1;
+    int alignMode = 1;
     /**
      * -1 is 0xFFFFFFFF, which is opaque white. It is overwritten with the last solid colour chosen
      * in setRotation.
@@ -133,7 +133,7 @@ public class TextCollageActivity3 extends Activity implements
      * This mirrors the collage seek bar. It starts at 25 to match the setProgress(25) in onCreate,
      * and it drops to 0 whenever a texture or solid colour replaces the backdrop.
      */
-    int seekProgress = 25;
+    int blurRadius = 25;
     /**
      * Renders a view into a new ARGB_8888 bitmap. A view that has never been measured is measured
      * and laid out at the origin first, so the bitmap is not zero-sized. An already measured view
@@ -435,7 +435,7 @@ public class TextCollageActivity3 extends Activity implements
     public void onFrameSelected(int color) {
         AppState.backgroundBitmap = createTexturedBitmap(color);
         cascadeImageView.setImageBitmap(AppState.backgroundBitmap);
-        seekProgress = 0;
+        blurRadius = 0;
         collageSeekBar.setProgress(0);
     }
 
@@ -479,7 +479,7 @@ public class TextCollageActivity3 extends Activity implements
         AppState.backgroundBitmap = Bitmap.createBitmap(screenSize.x,screenSize.y, Bitmap.Config.ARGB_8888);
         AppState.backgroundBitmap.eraseColor(color);
         cascadeImageView.setImageBitmap(AppState.backgroundBitmap);
-        seekProgress = 0;
+        blurRadius = 0;
         collageSeekBar.setProgress(0);
     }
 

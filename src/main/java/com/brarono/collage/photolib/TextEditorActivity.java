@@ -138,7 +138,7 @@ public class TextEditorActivity extends Activity implements
 			"fonts/typeface_font_34.otf", "fonts/typeface_font_35.ttf",
 			"fonts/typeface_font_36.ttf", "fonts/typeface_font_37.ttf",
 			"fonts/typeface_font_38.ttf" };;
-	int emojiSetHolder = 1;
+	int alignMode = 1;
 
 	/**
 	 * Returns a new bitmap larger by borderSize on each side, e.g. 100x80 with border 10 gives
@@ -450,7 +450,7 @@ public class TextEditorActivity extends Activity implements
 
 		cascadeImage.setImageBitmap(AppState.backgroundBitmap);
 
-		blurProgress = 0;
+		blurRadius = 0;
 		textCollageSeekBar.setProgress(0);
 	}
 
@@ -510,7 +510,7 @@ public class TextEditorActivity extends Activity implements
 
 		cascadeImage.setImageBitmap(AppState.backgroundBitmap);
 
-		blurProgress = 0;
+		blurRadius = 0;
 		textCollageSeekBar.setProgress(0);
 
 	}
@@ -519,7 +519,7 @@ public class TextEditorActivity extends Activity implements
 	 * This is only a fallback; onCreate replaces it with the real display width.
 	 */
 	private int screenWidth = 400;
-	int blurProgress = 25;
+	int blurRadius = 25;
 
 	/**
 	 * Codes used here: 101 loads a saved image, 300 sets the background photo with blur 25, 500
@@ -838,7 +838,7 @@ public class TextEditorActivity extends Activity implements
 
 		textCollageSeekBar = (SeekBar) findViewById(R.id.textCollageSeek);
 
-		// Starts at 25 to match the initial blur radius and blurProgress.
+		// Starts at 25 to match the initial blurRadius.
 		textCollageSeekBar.setProgress(25);
 
 		textCollageSeekBar

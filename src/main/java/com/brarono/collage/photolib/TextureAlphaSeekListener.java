@@ -15,7 +15,7 @@ class TextureAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-		this.activity.seekProgress = progress;
+		this.activity.blurRadius = progress;
 	}
 
 	@Override
@@ -24,13 +24,13 @@ class TextureAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
-		// A progress of 0 shows the unblurred default bitmap and stores 1, so seekProgress never
+		// A progress of 0 shows the unblurred default bitmap and stores 1, so blurRadius never
 		// stays 0 after a release.
-		if (this.activity.seekProgress == 0) {
-			this.activity.seekProgress = 1;
+		if (this.activity.blurRadius == 0) {
+			this.activity.blurRadius = 1;
 			this.activity.previewBitmap = AppState.backgroundBitmap;
 		} else {
-			this.activity.previewBitmap = this.activity.blurBitmap(AppState.backgroundBitmap, this.activity.seekProgress);
+			this.activity.previewBitmap = this.activity.blurBitmap(AppState.backgroundBitmap, this.activity.blurRadius);
 		}
 		this.activity.cascadeImageView.setImageBitmap(this.activity.previewBitmap);
 	}

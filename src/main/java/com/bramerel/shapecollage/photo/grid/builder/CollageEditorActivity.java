@@ -74,7 +74,7 @@ public class CollageEditorActivity extends Activity
     Bitmap cachedBitmap;
     String outputPath;
     LoadingDialog progressHelper;
-    int textSize;
+    int brushSize;
     int alignment = 1;
 
     public static int pickRandom(int[] values) {
@@ -945,7 +945,7 @@ public class CollageEditorActivity extends Activity
     Dialog fontDialog;
     BackgroundAdapter backgroundAdapter;
     ImageView doneButton;
-    ImageView emojiTypeKeyboardButton;
+    ImageView keyboardButton;
     FontAdapter fontAdapter;
     BackKeyEditText styledEditText;
     GridView fontListGrid;
@@ -1092,7 +1092,7 @@ public class CollageEditorActivity extends Activity
         // The bottom tool area takes half of the stored screen height.
         calltoaction.getLayoutParams().height = ScreenDimens.height / 2;
 
-        this.emojiTypeKeyboardButton = fontDialog.findViewById(R.id.imageView_keyboard);
+        this.keyboardButton = fontDialog.findViewById(R.id.imageView_keyboard);
         this.fontButton = fontDialog.findViewById(R.id.imageView_font);
         this.colorButton = fontDialog.findViewById(R.id.imageView_color);
         this.textureButton = fontDialog.findViewById(R.id.imageView_texture);
@@ -1114,7 +1114,7 @@ public class CollageEditorActivity extends Activity
         this.alignmentButton.setOnClickListener(new TextAlignClickListener(this));
         this.colorButton.setOnClickListener(new TextFontClickListener(this));
         this.fontButton.setOnClickListener(new TextPatternClickListener(this));
-        this.emojiTypeKeyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
+        this.keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
         InputMethodManager inputMgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 

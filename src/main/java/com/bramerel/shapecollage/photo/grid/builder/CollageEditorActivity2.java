@@ -123,12 +123,12 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	private NativeExpressAdView adView;
 	private int photoCount = 1;
 	private Bitmap initialBitmap;
-	LoadingDialog dataHolder;
+	LoadingDialog flipProgressDialog;
 	Bitmap pendingBitmap;
 	boolean pendingFlag;
 	int textureResId;
 	private SeekBar sizeSeekBar;
-	int stepIndex = 1;
+	int alignMode = 1;
 	boolean enabled = true;
 	private TextLayer textSticker;
 	private String fontPath;

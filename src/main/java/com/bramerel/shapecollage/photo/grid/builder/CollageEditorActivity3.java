@@ -163,7 +163,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
     LinearLayout colorLayout1;
     int textBackgroundColor;
     int alignmentMode = 1;
-    int textProgress;
+    int brushSize;
 
 
     int unusedCounter;

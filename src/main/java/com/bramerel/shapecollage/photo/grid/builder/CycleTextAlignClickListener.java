@@ -20,16 +20,16 @@ class CycleTextAlignClickListener implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.color.color_text2);
         this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
         // Cycle the gravity: center -> left -> right -> center
-        if (this.activity.fontSizeScale == 1) {
-            this.activity.fontSizeScale = 2;
+        if (this.activity.alignMode == 1) {
+            this.activity.alignMode = 2;
             this.activity.mainEditText.setGravity(Gravity.LEFT);
             this.activity.alignButton.setImageResource(R.drawable.text_font_3);
-        } else if (this.activity.fontSizeScale == 2) {
-            this.activity.fontSizeScale = 3;
+        } else if (this.activity.alignMode == 2) {
+            this.activity.alignMode = 3;
             this.activity.mainEditText.setGravity(Gravity.RIGHT);
             this.activity.alignButton.setImageResource(R.drawable.text_font_4);
-        } else if (this.activity.fontSizeScale == 3) {
-            this.activity.fontSizeScale = 1;
+        } else if (this.activity.alignMode == 3) {
+            this.activity.alignMode = 1;
             this.activity.mainEditText.setGravity(Gravity.CENTER);
             this.activity.alignButton.setImageResource(R.drawable.text_font_2);
         }

@@ -20,8 +20,8 @@ class FlipPhotoTask3 extends AsyncTask {
 	}
 
 	protected void onFlipFinished(Bitmap result) {
-		// dataHolder must be the dialog shown in SaveBitmapTask.onPreExecute.
-		this.owner.dataHolder.dismiss();
+		// flipProgressDialog must be the dialog shown in SaveBitmapTask.onPreExecute.
+		this.owner.flipProgressDialog.dismiss();
 		Toast.makeText(this.owner, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
 		this.owner.stickerView.invalidate();
 	}

@@ -24,9 +24,9 @@ class FlipPhotoTask6 extends AsyncTask {
     }
 
     protected void onFlipped(Bitmap paramBitmap) {
-        // emojiSource is the dialog shown in SaveTempBitmapTask2.onPreExecute, so this task must
-        // follow that one.
-        editor.emojiSource.dismiss();
+        // flipProgressDialog is the dialog shown in SaveTempBitmapTask2.onPreExecute, so this task
+        // must follow that one.
+        editor.flipProgressDialog.dismiss();
         Toast.makeText(editor, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         editor.stickerView.invalidate();
     }

@@ -78,9 +78,9 @@ class FlipSaveTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        // The dialog is stored in owner.fontAdapter, and FlipTask dismisses it when it finishes.
-        owner.fontAdapter = new LoadingDialog(owner);
-        owner.fontAdapter.setMessage("Fliping Photo...");
-        owner.fontAdapter.show();
+        // The dialog is stored in owner.flipProgressDialog, and FlipTask dismisses it when it finishes.
+        owner.flipProgressDialog = new LoadingDialog(owner);
+        owner.flipProgressDialog.setMessage("Fliping Photo...");
+        owner.flipProgressDialog.show();
     }
 }

@@ -22,8 +22,8 @@ class FlipTask extends AsyncTask {
     }
 
     protected void onFlipFinished(Bitmap bitmap) {
-        // Dismisses the dialog that FlipSaveTask opened through owner.fontAdapter.
-        owner.fontAdapter.dismiss();
+        // Dismisses the dialog that FlipSaveTask opened through owner.flipProgressDialog.
+        owner.flipProgressDialog.dismiss();
         Toast.makeText(owner, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         owner.stickerView.invalidate();
     }

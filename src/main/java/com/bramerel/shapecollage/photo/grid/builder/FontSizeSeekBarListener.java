@@ -19,8 +19,8 @@ class FontSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (i < 10) {
             i = 10;
         }
-        this.activity.stickerCount = i;
-        this.activity.stickerView.setProgress(this.activity.stickerCount);
+        this.activity.brushSize = i;
+        this.activity.stickerView.setProgress(this.activity.brushSize);
     }
 
     @Override

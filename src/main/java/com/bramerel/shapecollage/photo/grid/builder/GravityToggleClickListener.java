@@ -19,18 +19,18 @@ class GravityToggleClickListener implements View.OnClickListener {
         owner.alignIcon.setBackgroundResource(R.color.color_text2);
         owner.doneIcon.setBackgroundResource(R.drawable.text_font);
         // Cycles center (1) -> left (2) -> right (3) -> center
-        if (owner.zoomFactor == 1) {
-            // Any zoomFactor other than 1, 2 or 3 leaves the alignment unchanged, since no branch
+        if (owner.alignMode == 1) {
+            // Any alignMode other than 1, 2 or 3 leaves the alignment unchanged, since no branch
             // matches.
-            owner.zoomFactor = 2;
+            owner.alignMode = 2;
             owner.textInput.setGravity(Gravity.LEFT);
             owner.alignIcon.setImageResource(R.drawable.text_font_3);
-        } else if (owner.zoomFactor == 2) {
-            owner.zoomFactor = 3;
+        } else if (owner.alignMode == 2) {
+            owner.alignMode = 3;
             owner.textInput.setGravity(Gravity.RIGHT);
             owner.alignIcon.setImageResource(R.drawable.text_font_4);
-        } else if (owner.zoomFactor == 3) {
-            owner.zoomFactor = 1;
+        } else if (owner.alignMode == 3) {
+            owner.alignMode = 1;
             owner.textInput.setGravity(Gravity.CENTER);
             owner.alignIcon.setImageResource(R.drawable.text_font_2);
         }

@@ -17,7 +17,7 @@ class KeyboardToggleClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 
-		owner.emojiTypeKeyboardButton.setBackgroundResource(R.color.color_text2);
+		owner.keyboardButton.setBackgroundResource(R.color.color_text2);
 		owner.fontButton.setBackgroundResource(R.drawable.text_font);
 		owner.colorButton.setBackgroundResource(R.drawable.text_font);
 		owner.textureButton.setBackgroundResource(R.drawable.text_font);

@@ -30,7 +30,7 @@ class LoadPictureTask2 extends AsyncTask {
      * first.
      */
     protected void onPictureLoaded(Bitmap bitmap) {
-        this.activity.fontTypeface.dismiss();
+        this.activity.flipProgressDialog.dismiss();
         Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         this.activity.stickerView.invalidate();
     }

@@ -111,7 +111,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,O
 	private int collageType;
 	boolean textFocused;
 
-	int photoCount;
+	int brushSize;
 
 
 
@@ -141,7 +141,7 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,O
 	ImageView alignmentButton;
 	ImageView doneButton;
 
-	LoadingDialog fontTypeface;
+	LoadingDialog flipProgressDialog;
 	private NativeExpressAdView adView;
 
 	/**

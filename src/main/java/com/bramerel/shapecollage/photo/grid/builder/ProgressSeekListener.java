@@ -17,10 +17,10 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
             size = 10;
         }
 
-        // photoCount is stored before it is pushed to stickerView, so both hold the same clamped
+        // brushSize is stored before it is pushed to stickerView, so both hold the same clamped
         // value.
-        owner.photoCount = size;
-        owner.stickerView.setProgress(owner.photoCount);
+        owner.brushSize = size;
+        owner.stickerView.setProgress(owner.brushSize);
     }
 
     @Override

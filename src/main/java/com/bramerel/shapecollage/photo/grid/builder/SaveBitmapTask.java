@@ -80,8 +80,8 @@ class SaveBitmapTask extends AsyncTask {
 	@Override
 	protected void onPreExecute() {
 		// This dialog stays open until FlipPhotoTask3 finishes, which dismisses it.
-		this.owner.dataHolder = new LoadingDialog(this.owner);
-		this.owner.dataHolder.setMessage("Fliping Photo...");
-		this.owner.dataHolder.show();
+		this.owner.flipProgressDialog = new LoadingDialog(this.owner);
+		this.owner.flipProgressDialog.setMessage("Fliping Photo...");
+		this.owner.flipProgressDialog.show();
 	}
 }

@@ -81,8 +81,8 @@ class SaveBitmapTask3 extends AsyncTask {
     @Override
     protected void onPreExecute() {
         // The dialog is kept on the activity so that LoadPictureTask2 can dismiss it later.
-        this.activity.fontTypeface = new LoadingDialog(this.activity);
-        this.activity.fontTypeface.setMessage("Fliping Photo...");
-        this.activity.fontTypeface.show();
+        this.activity.flipProgressDialog = new LoadingDialog(this.activity);
+        this.activity.flipProgressDialog.setMessage("Fliping Photo...");
+        this.activity.flipProgressDialog.show();
     }
 }

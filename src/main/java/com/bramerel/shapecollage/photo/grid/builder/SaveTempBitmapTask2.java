@@ -73,8 +73,8 @@ class SaveTempBitmapTask2 extends AsyncTask {
     }
 
     protected void onPreExecute() {
-        editor.emojiSource = new LoadingDialog(editor);
-        editor.emojiSource.setMessage("Fliping Photo...");
-        editor.emojiSource.show();
+        editor.flipProgressDialog = new LoadingDialog(editor);
+        editor.flipProgressDialog.setMessage("Fliping Photo...");
+        editor.flipProgressDialog.show();
     }
 }

@@ -73,7 +73,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 
 	private static File saveFolder;
 
-	int zoomFactor = 1;
+	int alignMode = 1;
 
 	boolean showGrid = true;
 
@@ -146,7 +146,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 	InterstitialAd adInterstitial;
 	private NativeExpressAdView adView;
 	Context appContext;
-	int photoCount;
+	int brushSize;
 	/**
 	 * seek bar variable
 	 */
@@ -161,10 +161,10 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 	ImageView doneIcon;
 	BackKeyEditText textInput;
 
-	LoadingDialog fontAdapter;
+	LoadingDialog flipProgressDialog;
 
 	GridView fontGrid;
-	FontAdapter fontAdapterBu;
+	FontAdapter fontAdapter;
 
 	StickerAdapter colorAdapter;
 	GridView colorGrid;

@@ -31,8 +31,8 @@ class ShowStickersTabListener implements View.OnClickListener {
 
         // Rebuilds the font adapter from owner.fontPaths on each click, so any change to that list
         // shows up the next time the tab opens.
-        owner.fontAdapterBu = new FontAdapter(owner, R.layout.c01486,
+        owner.fontAdapter = new FontAdapter(owner, R.layout.c01486,
                 owner.fontPaths, owner);
-        owner.fontGrid.setAdapter(owner.fontAdapterBu);
+        owner.fontGrid.setAdapter(owner.fontAdapter);
     }
 }

@@ -18,8 +18,8 @@ class SizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
         if (progress < 10) {
             progress = 10;
         }
-        owner.photoCount = progress;
-        owner.stickerView.setProgress(owner.photoCount);
+        owner.brushSize = progress;
+        owner.stickerView.setProgress(owner.brushSize);
     }
 
     @Override

@@ -18,8 +18,8 @@ class SizeSeekBarListener3 implements SeekBar.OnSeekBarChangeListener {
         if (i < 10) {
             i = 10;
         }
-        this.owner.textProgress = i;
-        this.owner.stickerCanvas.setProgress(this.owner.textProgress);
+        this.owner.brushSize = i;
+        this.owner.stickerCanvas.setProgress(this.owner.brushSize);
     }
 
     @Override

@@ -20,8 +20,8 @@ class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             j = 10;
         else
             j = i;
-        editor.progressValue = j;
-        editor.collageView.setProgress(editor.progressValue);
+        editor.brushSize = j;
+        editor.collageView.setProgress(editor.brushSize);
     }
 
     public void onStartTrackingTouch(SeekBar seekbar) {

@@ -21,16 +21,16 @@ class TextAlignClickListener2 implements View.OnClickListener {
         owner.alignmentButton.setBackgroundResource(R.color.color_text2);
         owner.doneButton.setBackgroundResource(R.drawable.text_font);
         // Cycles the text alignment: center -> left -> right -> center
-        if (owner.stepIndex == 1) {
-            owner.stepIndex = 2;
+        if (owner.alignMode == 1) {
+            owner.alignMode = 2;
             owner.mainEditText.setGravity(Gravity.LEFT);
             owner.alignmentButton.setImageResource(R.drawable.text_font_3);
-        } else if (owner.stepIndex == 2) {
-            owner.stepIndex = 3;
+        } else if (owner.alignMode == 2) {
+            owner.alignMode = 3;
             owner.mainEditText.setGravity(Gravity.RIGHT);
             owner.alignmentButton.setImageResource(R.drawable.text_font_4);
-        } else if (owner.stepIndex == 3) {
-            owner.stepIndex = 1;
+        } else if (owner.alignMode == 3) {
+            owner.alignMode = 1;
             owner.mainEditText.setGravity(Gravity.CENTER);
             owner.alignmentButton.setImageResource(R.drawable.text_font_2);
         }

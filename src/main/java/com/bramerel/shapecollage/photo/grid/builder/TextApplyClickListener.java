@@ -22,7 +22,7 @@ class TextApplyClickListener implements View.OnClickListener {
 			owner.styledEditText.setFocusable(false);
 			owner.styledEditText.clearFocus();
 
-			owner.emojiTypeKeyboardButton.setBackgroundResource(R.drawable.text_font);
+			owner.keyboardButton.setBackgroundResource(R.drawable.text_font);
 			owner.fontButton.setBackgroundResource(R.drawable.text_font);
 			owner.colorButton.setBackgroundResource(R.drawable.text_font);
 			owner.textureButton.setBackgroundResource(R.drawable.text_font);

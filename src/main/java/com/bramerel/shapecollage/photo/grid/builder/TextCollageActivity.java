@@ -538,7 +538,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 	private SeekBar opacitySeekBar;
 	int textBackgroundColor;
 	int alignMode = 1;
-	int progressValue;
+	int brushSize;
 	int editCount = 1;
 	boolean showBorders = true;
 	boolean hasPendingEdit;

@@ -601,7 +601,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
 
         ((InputMethodManager)getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
-    int fontSizeScale = 1;
+    int alignMode = 1;
     GridView colorGrid;
     StickerAdapter colorAdapter;
     GridView colorGridTwo;
@@ -649,14 +649,14 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
             emojiTypeEight,emojiTypeNine,emojiTypeTen,emojiTypeEleven;
     EmojiAdapter emojiAdapter;
     private GridView emojiGrid;
-    LoadingDialog emojiSource;
+    LoadingDialog flipProgressDialog;
 
 
 
     ImageItem2 selectedItem;
     private ImageItem touchInfo;
 
-    int stickerCount;
+    int brushSize;
     @Override
 
     public void onClick(View v) {

@@ -14,7 +14,7 @@ class TextFontClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 
-		owner.emojiTypeKeyboardButton.setBackgroundResource(R.drawable.text_font);
+		owner.keyboardButton.setBackgroundResource(R.drawable.text_font);
 		owner.fontButton.setBackgroundResource(R.drawable.text_font);
 		owner.colorButton.setBackgroundResource(R.color.color_text2);
 		owner.textureButton.setBackgroundResource(R.drawable.text_font);

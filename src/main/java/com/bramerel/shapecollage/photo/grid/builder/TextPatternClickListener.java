@@ -13,7 +13,7 @@ class TextPatternClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		owner.emojiTypeKeyboardButton.setBackgroundResource(R.drawable.text_font);
+		owner.keyboardButton.setBackgroundResource(R.drawable.text_font);
 		owner.fontButton.setBackgroundResource(R.color.color_text2);
 		owner.colorButton.setBackgroundResource(R.drawable.text_font);
 		owner.textureButton.setBackgroundResource(R.drawable.text_font);

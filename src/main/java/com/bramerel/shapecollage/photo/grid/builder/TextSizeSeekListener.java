@@ -15,8 +15,8 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 		if (progress < 10) {
 			progress = 10;
 		}
-		owner.textSize = progress;
-		owner.stickerCanvas.setProgress(owner.textSize);
+		owner.brushSize = progress;
+		owner.stickerCanvas.setProgress(owner.brushSize);
 	}
 	@Override
 	public void onStartTrackingTouch(SeekBar seekBar) {

@@ -14,7 +14,7 @@ class TextStyleClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 
-		owner.emojiTypeKeyboardButton.setBackgroundResource(R.drawable.text_font);
+		owner.keyboardButton.setBackgroundResource(R.drawable.text_font);
 		owner.fontButton.setBackgroundResource(R.drawable.text_font);
 		owner.colorButton.setBackgroundResource(R.drawable.text_font);
 		owner.textureButton.setBackgroundResource(R.color.color_text2);
