@@ -456,8 +456,8 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
     }
 
     @Override
-    public void setShadowColor(int emoji) {
-        Drawable drawable = this.getApplicationContext().getDrawable(emoji);
+    public void onEmojiSelected(int stickerResId) {
+        Drawable drawable = this.getApplicationContext().getDrawable(stickerResId);
         stickView.addSticker(new DrawableSticker(drawable));
         if (emojiDialog.isShowing()) {
             emojiDialog.dismiss();
@@ -483,18 +483,18 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
     }
 
     @Override
-    public void setAlpha(int backgroundColor) {
+    public void onBackgroundColorSelected(int color) {
         // Two marker values share this palette: one opens the colour picker, the other means no
         // background and maps to fully transparent.
-        if (Color.parseColor("#f2f1f0")==backgroundColor) {
+        if (Color.parseColor("#f2f1f0")==color) {
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
                     new BackgroundColorPickerListener(this)).show();
-        } else if (Color.parseColor("#123123") == backgroundColor) {
+        } else if (Color.parseColor("#123123") == color) {
             textBackgroundColor = Color.TRANSPARENT;
             textInput.setBackgroundColor(Color.TRANSPARENT);
         } else {
-            textBackgroundColor = backgroundColor;
-            textInput.setBackgroundColor(backgroundColor);
+            textBackgroundColor = color;
+            textInput.setBackgroundColor(color);
         }
         // Every background choice resets opacity to 255 (fully opaque), so the seek bar always
         // starts from the new colour at full alpha.

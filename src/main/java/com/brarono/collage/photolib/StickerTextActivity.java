@@ -373,9 +373,9 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void setShadowColor(int position) {
-        // The position argument is used as a drawable resource id, not as a list index.
-        Drawable drawable = getApplicationContext().getDrawable(position);
+    public void onEmojiSelected(int stickerResId) {
+        // The stickerResId argument is used as a drawable resource id, not as a list index.
+        Drawable drawable = getApplicationContext().getDrawable(stickerResId);
         stickerView.addSticker(new DrawableSticker(drawable));
         // The emoji dialog closes after one sticker is chosen, so each pick adds exactly one
         // sticker.
@@ -404,7 +404,7 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void setAlpha(int color) {
+    public void onBackgroundColorSelected(int color) {
 
         // Two marker values share this callback. The first opens the free colour picker, and the
         // second means no background, stored as 0, which is fully transparent.

@@ -695,10 +695,9 @@ public class TextCollageActivity extends Activity implements OnClickListener,
     }
 
     @Override
-    public void setShadowColor(int color) {
-        // Despite its name, this callback receives a drawable resource id and adds that drawable
-        // as a sticker. It expects the emoji dialog to exist.
-        Drawable getDrawable = getApplicationContext().getDrawable(color);
+    public void onEmojiSelected(int stickerResId) {
+        // Adds the drawable as a sticker. It expects the emoji dialog to exist.
+        Drawable getDrawable = getApplicationContext().getDrawable(stickerResId);
         stickerView.addSticker(new DrawableSticker(getDrawable));
         if (emojiDialog.isShowing()) {
             emojiDialog.dismiss();
@@ -728,7 +727,7 @@ public class TextCollageActivity extends Activity implements OnClickListener,
     }
 
     @Override
-    public void setAlpha(int color) {
+    public void onBackgroundColorSelected(int color) {
 
         // This value opens the picker, #123123 means transparent, and any other value is used as
         // the background. In every case, opacity is reset to full (255).

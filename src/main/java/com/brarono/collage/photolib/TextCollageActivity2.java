@@ -448,8 +448,8 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void setShadowColor(int drawableId) {
-        Drawable d = getApplicationContext().getDrawable(drawableId);
+    public void onEmojiSelected(int stickerResId) {
+        Drawable d = getApplicationContext().getDrawable(stickerResId);
         this.stickerView.addSticker(new DrawableSticker(d));
         if (this.emojiDialog.isShowing()) {
             this.emojiDialog.dismiss();
@@ -477,7 +477,7 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void setAlpha(int color) {
+    public void onBackgroundColorSelected(int color) {
         // #f2f1f0 opens the colour picker and #123123 means no background. Any other value becomes
         // the text background.
         if (Color.parseColor("#f2f1f0") == color) {

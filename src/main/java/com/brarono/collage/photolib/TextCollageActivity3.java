@@ -422,8 +422,8 @@ public class TextCollageActivity3 extends Activity implements
     }
 
     @Override
-    public void setShadowColor(int color) {
-        Drawable drawable = this.getApplicationContext().getDrawable(color);
+    public void onEmojiSelected(int stickerResId) {
+        Drawable drawable = this.getApplicationContext().getDrawable(stickerResId);
         stickerView.addSticker(new DrawableSticker(drawable));
         if (emojiDialog.isShowing())
         {
@@ -454,7 +454,7 @@ public class TextCollageActivity3 extends Activity implements
     }
 
     @Override
-    public void setAlpha(int color) {
+    public void onBackgroundColorSelected(int color) {
         // #f2f1f0 opens the picker, and #123123 means no background. Every path then resets
         // opacity to full (255), so an earlier opacity setting never carries over to a new colour.
         if(Color.parseColor("#f2f1f0") == color)

@@ -320,7 +320,7 @@ public class TextEditorActivity extends Activity implements
 
 	/**
 	 * Rebuilds the emoji dialog on each open. Each of the eleven type icons gets its own listener,
-	 * and picks come back through setShadowColor.
+	 * and picks come back through onEmojiSelected.
 	 */
 	private void showEmojiDialog() {
 		emojiDialog = new Dialog(TextEditorActivity.this,
@@ -424,13 +424,13 @@ public class TextEditorActivity extends Activity implements
 	}
 
 	/**
-	 * Despite its name, this callback adds the chosen drawable as a sticker and closes the emoji
+	 * Adds the chosen drawable as a sticker and closes the emoji
 	 * dialog if it is showing. emojiDialog must already exist.
 	 */
 	@Override
-	public void setShadowColor(int res) {
+	public void onEmojiSelected(int stickerResId) {
 
-		Drawable drawable = getApplicationContext().getDrawable(res);
+		Drawable drawable = getApplicationContext().getDrawable(stickerResId);
 		stickerView.addSticker(new DrawableSticker(drawable));
 
 		if (emojiDialog.isShowing()) {
@@ -476,18 +476,18 @@ public class TextEditorActivity extends Activity implements
 	 * other value is used directly. Opacity is reset to fully opaque (255) in every case.
 	 */
 	@Override
-	public void setAlpha(int selectedMode) {
-		if (Color.parseColor("#f2f1f0") == selectedMode) {
+	public void onBackgroundColorSelected(int color) {
+		if (Color.parseColor("#f2f1f0") == color) {
 			AmbilWarnaDialog dialog2 = new AmbilWarnaDialog(
 					this, Color.RED, true,
 					new BackgroundColorPickerListener3(this));
 			dialog2.show();
-		} else if (Color.parseColor("#123123") == selectedMode) {
+		} else if (Color.parseColor("#123123") == color) {
 			textBackgroundColor = Color.TRANSPARENT;
 			textEditText.setBackgroundColor(Color.TRANSPARENT);
 		} else {
-			textBackgroundColor = selectedMode;
-			textEditText.setBackgroundColor(selectedMode);
+			textBackgroundColor = color;
+			textEditText.setBackgroundColor(color);
 		}
 
 		opacitySeekBar.setProgress(255);

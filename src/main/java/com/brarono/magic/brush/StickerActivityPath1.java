@@ -824,9 +824,9 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void setShadowColor(int resId) {
+	public void onEmojiSelected(int stickerResId) {
 		// Add sticker
-		currentSticker = new StickerView(this, resId, this, null, "emoji");
+		currentSticker = new StickerView(this, stickerResId, this, null, "emoji");
 		drawLayout.addView(currentSticker);
 		// Picking a sticker adds it to the canvas and closes the emoji grid. showEmojiDialog must
 		// have run first, or emojiDialog is null.
@@ -852,19 +852,19 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void setAlpha(int alpha) {
+	public void onBackgroundColorSelected(int color) {
 		// The "#f2f1f0" value opens the picker for the text background. The "#123123" value clears
 		// the background to fully transparent, and textBackgroundColor is stored as 0.
-		if (Color.parseColor("#f2f1f0") == alpha) {
+		if (Color.parseColor("#f2f1f0") == color) {
 			new AmbilWarnaDialog(this, Color.RED, true,
 					new BackgroundColorListener(this)).show();
 
-		} else if (Color.parseColor("#123123") == alpha) {
+		} else if (Color.parseColor("#123123") == color) {
 			textBackgroundColor = 0;
 			textEdit.setBackgroundColor(Color.TRANSPARENT);
 		} else {
-			textBackgroundColor = alpha;
-			textEdit.setBackgroundColor(alpha);
+			textBackgroundColor = color;
+			textEdit.setBackgroundColor(color);
 		}
 		// Any background choice resets the opacity bar to fully opaque (255).
 		opacitySeekBar.setProgress(255);

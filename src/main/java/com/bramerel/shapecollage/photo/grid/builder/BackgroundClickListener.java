@@ -16,6 +16,6 @@ class BackgroundClickListener implements android.view.View.OnClickListener
         imageView = v;
     }
     public void onClick(View v){
-        adapter.listener.setAlpha(imageView.getId());
+        adapter.listener.onBackgroundColorSelected(imageView.getId());
     }
 }

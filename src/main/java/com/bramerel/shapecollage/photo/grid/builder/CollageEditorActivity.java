@@ -1230,20 +1230,20 @@ public class CollageEditorActivity extends Activity
     }
 
     @Override
-    public void setAlpha(int alpha) {
+    public void onBackgroundColorSelected(int color) {
 
         // Here #f2f1f0 opens the background picker and #123123 clears the background to
         // transparent; any other value becomes the background colour.
-        if (Color.parseColor("#f2f1f0") == alpha) {
+        if (Color.parseColor("#f2f1f0") == color) {
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextBackgroundPickListener(this));
             dialog.show();
-        } else if (Color.parseColor("#123123") == alpha) {
+        } else if (Color.parseColor("#123123") == color) {
             this.textColorBackground = 0;
             this.styledEditText.setBackgroundColor(Color.TRANSPARENT);
 
         } else {
-            textColorBackground = alpha;
-            this.styledEditText.setBackgroundColor(alpha);
+            textColorBackground = color;
+            this.styledEditText.setBackgroundColor(color);
         }
         // Opacity is reset to fully opaque whenever the background changes.
         this.opacityBar.setProgress(255);
@@ -1394,13 +1394,13 @@ public class CollageEditorActivity extends Activity
     private Dialog emojiDialog;
 
     @Override
-    public void setShadowColor(int shapeIndex) {
+    public void onEmojiSelected(int stickerResId) {
 
         if (useDirectBitmap) {
-            this.stickerCanvas.addStickerResource(shapeIndex);
+            this.stickerCanvas.addStickerResource(stickerResId);
 
         } else {
-            ImageItem2 item = new ImageItem2(BitmapFactory.decodeResource(getResources(), shapeIndex), this.getResources());
+            ImageItem2 item = new ImageItem2(BitmapFactory.decodeResource(getResources(), stickerResId), this.getResources());
 
             this.stickerCanvas.addItem(item);
             item.setEditable(false);

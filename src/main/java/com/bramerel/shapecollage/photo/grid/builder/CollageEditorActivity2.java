@@ -760,21 +760,21 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void setAlpha(int alpha) {
+	public void onBackgroundColorSelected(int color) {
 		// Two fixed colours act as markers from the swatch list: one opens a custom picker, the
 		// other clears the text background to 0 (transparent). Any other value is used as the
 		// background colour directly.
-		if (Color.parseColor("#f2f1f0") == alpha) {
+		if (Color.parseColor("#f2f1f0") == color) {
 			AmbilWarnaDialog cp = new AmbilWarnaDialog(this,
 					Color.RED, true, new BackgroundColorPickerListener(
 							this));
 			cp.show();
-		} else if (Color.parseColor("#123123") == alpha) {
+		} else if (Color.parseColor("#123123") == color) {
 			textBackgroundColor = 0;
 			mainEditText.setBackgroundColor(Color.TRANSPARENT);
 		} else {
-			textBackgroundColor = alpha;
-			mainEditText.setBackgroundColor(alpha);
+			textBackgroundColor = color;
+			mainEditText.setBackgroundColor(color);
 		}
 		// Each choice resets the opacity slider to fully opaque (255).
 		opacitySeekBar.setProgress(255);
@@ -1026,12 +1026,12 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	 * and the emoji dialog is closed.
 	 */
 	@Override
-	public void setShadowColor(int texture) {
+	public void onEmojiSelected(int stickerResId) {
 
 		if (stickerMode) {
-			stickerView.addStickerResource(texture);
+			stickerView.addStickerResource(stickerResId);
 		} else {
-			Bitmap bmp = BitmapFactory.decodeResource(getResources(), texture);
+			Bitmap bmp = BitmapFactory.decodeResource(getResources(), stickerResId);
 			ImageItem2 sticker;
 			sticker = new ImageItem2(bmp, getResources());
 			stickerView.addItem(sticker);

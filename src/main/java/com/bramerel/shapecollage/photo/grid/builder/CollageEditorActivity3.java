@@ -1065,14 +1065,14 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
     int textureResId;
     @Override
-    public void setShadowColor(int textureImage) {
+    public void onEmojiSelected(int stickerResId) {
 
         if (useCustomBitmap) {
-            stickerCanvas.addStickerResource(textureImage);
+            stickerCanvas.addStickerResource(stickerResId);
         } else {
 
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(),
-                    textureImage);
+                    stickerResId);
             final ImageItem2 item = new ImageItem2(bitmap, getResources());
 
             stickerCanvas.addItem(item);
@@ -1133,23 +1133,23 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
     }
 
     @Override
-    public void setAlpha(int progress) {
-        // The parameter carries a colour, not an alpha: one marker value opens a picker, another
+    public void onBackgroundColorSelected(int color) {
+        // One marker value opens a picker, another
         // clears the background to transparent, and any other value is applied directly.
-        if(Color.parseColor("#f2f1f0")==progress) {
+        if(Color.parseColor("#f2f1f0")==color) {
 
             AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this,
                     Color.RED, true, new BackgroundColorListener2(this));
             colorPickerDialog.show();
         }
-        else  if(Color.parseColor("#123123")==progress) {
+        else  if(Color.parseColor("#123123")==color) {
 
             textBackgroundColor = 0;
             textInput.setBackgroundColor(Color.TRANSPARENT);
         }
         else {
-            textBackgroundColor = progress;
-            textInput.setBackgroundColor(progress);
+            textBackgroundColor = color;
+            textInput.setBackgroundColor(color);
         }
 
         // Each colour choice resets the opacity slider to fully opaque.

@@ -1506,21 +1506,21 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,O
 	 * background. The opacity bar is reset to full (255) in every case.
 	 */
 	@Override
-	public void setAlpha(int alpha) {
-		if(Color.parseColor("#f2f1f0") == alpha)
+	public void onBackgroundColorSelected(int color) {
+		if(Color.parseColor("#f2f1f0") == color)
 		{
 			new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener(this)).show();
 
 		}
-		else if(Color.parseColor("#123123") == alpha)
+		else if(Color.parseColor("#123123") == color)
 		{
 			textBackgroundColor = Color.TRANSPARENT;
 			mainEditText.setBackgroundColor(Color.TRANSPARENT);
 		}
 		else
 		{
-			textBackgroundColor = alpha;
-			mainEditText.setBackgroundColor(alpha);
+			textBackgroundColor = color;
+			mainEditText.setBackgroundColor(color);
 
 
 		}
@@ -1558,13 +1558,13 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,O
 	 * here, placed against the frame size, and the emoji dialog is closed.
 	 */
 	@Override
-	public void setShadowColor(int emoji) {
+	public void onEmojiSelected(int stickerResId) {
 		if (directMode) {
-			stickerView.addStickerResource(emoji);
+			stickerView.addStickerResource(stickerResId);
 		}
 		else {
 		Bitmap bitmap = BitmapFactory.decodeResource(
-				getResources(),emoji);
+				getResources(),stickerResId);
 		ImageItem2 item = new ImageItem2(bitmap, getResources());
 		stickerView.addItem(item);
 		item.setEditable(false);

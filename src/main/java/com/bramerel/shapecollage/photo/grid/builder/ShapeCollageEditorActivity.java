@@ -763,13 +763,13 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 	}
 
 	@Override
-	public void setShadowColor(int color) {
-		// When useCustomBitmap is false, color is treated as a drawable resource id and added as a
+	public void onEmojiSelected(int stickerResId) {
+		// When useCustomBitmap is false, stickerResId is treated as a drawable resource id and added as a
 		// free sticker. emojiDialog must already exist, or isShowing throws.
 		if (useCustomBitmap) {
-			stickerView.addStickerResource(color);
+			stickerView.addStickerResource(stickerResId);
 		} else {
-			ImageItem2 bitmapItem = new ImageItem2(BitmapFactory.decodeResource(getResources(), color), getResources());
+			ImageItem2 bitmapItem = new ImageItem2(BitmapFactory.decodeResource(getResources(), stickerResId), getResources());
 			stickerView.addItem(bitmapItem);
 			bitmapItem.setEditable(false);
 			bitmapItem.setSticker(true);
@@ -813,7 +813,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 	}
 
 	@Override
-	public void setAlpha(int color) {
+	public void onBackgroundColorSelected(int color) {
 		// Here #f2f1f0 opens the custom background picker and #123123 means transparent. Any other
 		// value is used as the background, and opacity resets to fully opaque.
 		if (Color.parseColor("#f2f1f0") == color) {

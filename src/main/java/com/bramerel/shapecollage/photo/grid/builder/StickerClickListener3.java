@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Passes the clicked sticker's resource id, stored as its view id, to setShadowColor.
+ * Passes the clicked sticker's resource id, stored as its view id, to onEmojiSelected.
  */
 class StickerClickListener3 implements View.OnClickListener {
 
 	public void onClick(View view) {
-		adapter.listener.setShadowColor(imageView.getId());
+		adapter.listener.onEmojiSelected(imageView.getId());
 	}
 	
 	StickerClickListener3(EmojiAdapter emojiAdapter, ImageView imageView2)

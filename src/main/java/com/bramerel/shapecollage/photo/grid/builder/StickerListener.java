@@ -8,13 +8,13 @@ public abstract interface StickerListener
 {
     public abstract void onSelect(Object data);
 
-    public abstract void setShadowColor(int paramInt);
+    public abstract void onEmojiSelected(int stickerResId);
 
     public abstract void onFrameSelected(int paramInt);
 
     public abstract void setTextColor(int paramInt);
 
-    public abstract void setAlpha(int paramInt);
+    public abstract void onBackgroundColorSelected(int color);
 
     public abstract void setRotation(int paramInt);
 }

@@ -1068,17 +1068,17 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 	}
 
 	@Override
-	public void setShadowColor(int emoji)
+	public void onEmojiSelected(int stickerResId)
 	{
 		// In custom-bitmap mode the id changes the view's texture; otherwise it is added as a new
 		// sticker item.
 		if (useCustomBitmap)
 		{
-			collageView.addStickerResource(emoji);
+			collageView.addStickerResource(stickerResId);
 		}
 		else
 		{
-			ImageItem2 imageItem = new ImageItem2(BitmapFactory.decodeResource(getResources(), emoji), getResources());
+			ImageItem2 imageItem = new ImageItem2(BitmapFactory.decodeResource(getResources(), stickerResId), getResources());
 			collageView.addItem(imageItem);
 			imageItem.setEditable(false);
 			imageItem.setSticker(true);
@@ -1133,7 +1133,7 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 	}
 
 	@Override
-	public void setAlpha(int color)
+	public void onBackgroundColorSelected(int color)
 	{
 		// #f2f1f0 opens the picker, and #123123 means no background. Any other value is applied
 		// directly. The opacity slider is reset to fully opaque after any choice.

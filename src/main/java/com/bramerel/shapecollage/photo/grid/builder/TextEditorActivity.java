@@ -1160,12 +1160,12 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
      * which only happens after showEmojiDialog, or the isShowing call throws NullPointerException.
      */
     @Override
-    public void setShadowColor(int color) {
+    public void onEmojiSelected(int stickerResId) {
         if (textMode) {
-            stickerView.addStickerResource(color);
+            stickerView.addStickerResource(stickerResId);
         } else {
                 Bitmap defaultStickerBitmap = BitmapFactory
-                        .decodeResource(getResources(), color);
+                        .decodeResource(getResources(), stickerResId);
                 ImageItem2 sticker = new ImageItem2(defaultStickerBitmap,
                         getResources());
                 stickerView.addItem(sticker);
@@ -1220,7 +1220,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
      * every case the opacity bar is reset to 255.
      */
     @Override
-    public void setAlpha(int color) {
+    public void onBackgroundColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true,
                     new BackgroundColorPickerListener2(this)).show();
