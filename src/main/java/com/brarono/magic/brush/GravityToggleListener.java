@@ -13,9 +13,9 @@ class GravityToggleListener implements android.view.View.OnClickListener
 {
     final StickerActivityPath1 activity;
     
-   GravityToggleListener( StickerActivityPath1 paramStickerActivity1 )
+   GravityToggleListener( StickerActivityPath1 editor )
     {
-        activity = paramStickerActivity1;
+        activity = editor;
        
     }
 

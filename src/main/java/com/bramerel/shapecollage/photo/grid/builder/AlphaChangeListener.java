@@ -10,8 +10,8 @@ import android.widget.SeekBar;
 class AlphaChangeListener implements SeekBar.OnSeekBarChangeListener {
     final ShapeCollageEditorActivity owner;
 
-    AlphaChangeListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    AlphaChangeListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class BackgroundColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final ShapeCollageEditorActivity owner;
 
-    BackgroundColorPickedListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    BackgroundColorPickedListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

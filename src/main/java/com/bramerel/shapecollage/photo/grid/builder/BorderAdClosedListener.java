@@ -8,10 +8,10 @@ import com.google.android.gms.ads.AdListener;
 class BorderAdClosedListener extends AdListener
 {
     final SavedCollageActivity activity;
-    BorderAdClosedListener(SavedCollageActivity menuActivity)
+    BorderAdClosedListener(SavedCollageActivity editor)
     {
         super();
-        activity = menuActivity;
+        activity = editor;
     }
 
     public void onAdClosed()

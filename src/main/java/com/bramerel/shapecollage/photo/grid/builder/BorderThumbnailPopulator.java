@@ -15,9 +15,9 @@ public class BorderThumbnailPopulator
 	
     public static ArrayList items = new ArrayList();
 
-    public static void populate(Context presetmenuactivity, LinearLayout linearlayout, StickerListener listener, int max)
+    public static void populate(Context context, LinearLayout linearlayout, StickerListener listener, int max)
     {
-        int width = (int)presetmenuactivity.getResources().getDimension(R.dimen.textureSize);
+        int width = (int)context.getResources().getDimension(R.dimen.textureSize);
         // Skipping the clear on a null layout does not avoid the addView call on that same layout.
         if (linearlayout != null)
         {
@@ -31,7 +31,7 @@ public class BorderThumbnailPopulator
         	LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, width);
         	lp.setMargins(5, 5, 5, 5);
 
-        	ImageView imageView = new ImageView(presetmenuactivity);
+        	ImageView imageView = new ImageView(context);
         	imageView.setLayoutParams(lp);
         	imageView.setImageResource(patternIcons[i]);
         	// The view id is the drawable resource id, which BorderThumbClickListener reads back.

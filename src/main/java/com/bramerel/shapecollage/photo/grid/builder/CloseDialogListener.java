@@ -10,8 +10,8 @@ class CloseDialogListener implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
     private final Dialog dialog;
 
-    CloseDialogListener(ShapeCollageEditorActivity richTextEditor, Dialog dialog) {
-        owner = richTextEditor;
+    CloseDialogListener(ShapeCollageEditorActivity activity, Dialog dialog) {
+        owner = activity;
         this.dialog = dialog;
     }
 

@@ -11,8 +11,8 @@ class DeleteItemListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
 
-    DeleteItemListener(ShapeCollageEditorActivity richTextEditor, Object obj, Dialog dialog) {
-        owner = richTextEditor;
+    DeleteItemListener(ShapeCollageEditorActivity activity, Object obj, Dialog dialog) {
+        owner = activity;
         item = obj;
         this.dialog = dialog;
     }

@@ -10,8 +10,8 @@ class DismissDialogListener3 implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
     private final Dialog dialog;
 
-    DismissDialogListener3(ShapeCollageEditorActivity richTextEditor, Dialog dialog) {
-        owner = richTextEditor;
+    DismissDialogListener3(ShapeCollageEditorActivity activity, Dialog dialog) {
+        owner = activity;
         this.dialog = dialog;
     }
 

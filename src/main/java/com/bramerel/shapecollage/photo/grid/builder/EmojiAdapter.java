@@ -24,9 +24,9 @@ public class EmojiAdapter extends BaseAdapter {
 	private DisplayImageOptions displayOptions;
 	StickerListener listener;
 	
-	public EmojiAdapter(Context context,int itemWidth, int[] stickerids,StickerListener shadowlistener) {
+	public EmojiAdapter(Context context,int itemWidth, int[] stickerids,StickerListener stickerListener) {
 		this.context = context;
-		listener = shadowlistener;
+		listener = stickerListener;
 		this.itemWidth = itemWidth;
 		this.stickerIds = stickerids;
 		

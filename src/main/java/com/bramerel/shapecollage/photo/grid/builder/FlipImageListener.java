@@ -14,8 +14,8 @@ class FlipImageListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
 
-    FlipImageListener(ShapeCollageEditorActivity richTextEditor, Dialog dialog, Object obj) {
-        owner = richTextEditor;
+    FlipImageListener(ShapeCollageEditorActivity activity, Dialog dialog, Object obj) {
+        owner = activity;
         this.dialog = dialog;
         item = obj;
     }

@@ -17,8 +17,8 @@ class FlipSaveTask extends AsyncTask {
     final ShapeCollageEditorActivity owner;
     private final Bitmap bitmap;
 
-    FlipSaveTask(ShapeCollageEditorActivity richTextEditor, Bitmap bitmap) {
-        owner = richTextEditor;
+    FlipSaveTask(ShapeCollageEditorActivity activity, Bitmap bitmap) {
+        owner = activity;
         this.bitmap = bitmap;
     }
 

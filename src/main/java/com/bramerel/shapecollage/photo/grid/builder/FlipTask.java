@@ -11,8 +11,8 @@ class FlipTask extends AsyncTask {
     final ShapeCollageEditorActivity owner;
     private final String path;
 
-    FlipTask(ShapeCollageEditorActivity richTextEditor, String str) {
-        owner = richTextEditor;
+    FlipTask(ShapeCollageEditorActivity activity, String str) {
+        owner = activity;
         path = str;
     }
 

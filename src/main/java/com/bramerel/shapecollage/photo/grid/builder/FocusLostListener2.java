@@ -8,8 +8,8 @@ import android.view.View;
 class FocusLostListener2 implements View.OnFocusChangeListener {
     final ShapeCollageEditorActivity owner;
 
-    FocusLostListener2(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    FocusLostListener2(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class ImageSelectListener implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
 
-    ImageSelectListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    ImageSelectListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

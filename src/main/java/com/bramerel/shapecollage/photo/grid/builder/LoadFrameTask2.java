@@ -10,8 +10,8 @@ class LoadFrameTask2 extends AsyncTask {
     LoadingDialog progress;
     final ShapeCollageEditorActivity owner;
 
-    LoadFrameTask2(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    LoadFrameTask2(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     protected Bitmap loadFrameInBackground(String... strs) {

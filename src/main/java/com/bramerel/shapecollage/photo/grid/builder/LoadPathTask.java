@@ -11,8 +11,8 @@ class LoadPathTask extends AsyncTask {
     final ShapeCollageEditorActivity owner;
     private final String path;
 
-    LoadPathTask(ShapeCollageEditorActivity richTextEditor, String str) {
-        owner = richTextEditor;
+    LoadPathTask(ShapeCollageEditorActivity activity, String str) {
+        owner = activity;
         path = str;
     }
 

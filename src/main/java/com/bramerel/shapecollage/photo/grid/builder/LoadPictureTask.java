@@ -11,8 +11,8 @@ class LoadPictureTask extends AsyncTask {
     final ShapeCollageEditorActivity owner;
     private final String path;
 
-    LoadPictureTask(ShapeCollageEditorActivity richTextEditor, String str) {
-        owner = richTextEditor;
+    LoadPictureTask(ShapeCollageEditorActivity activity, String str) {
+        owner = activity;
         path = str;
     }
 

@@ -9,8 +9,8 @@ class OpenEditorListener2 implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
 
-    OpenEditorListener2(ShapeCollageEditorActivity richTextEditor, Dialog dialog, Object obj) {
-        owner = richTextEditor;
+    OpenEditorListener2(ShapeCollageEditorActivity activity, Dialog dialog, Object obj) {
+        owner = activity;
         this.dialog = dialog;
         item = obj;
     }

@@ -24,9 +24,9 @@ class OpenEditorListener3 implements View.OnClickListener {
 		activity.showAd();
 	}
 	
-	OpenEditorListener3(CollageEditorActivity3 paramCreationPreviewActivity, Dialog paramDialog, Object paramObject)
+	OpenEditorListener3(CollageEditorActivity3 editor, Dialog paramDialog, Object paramObject)
 	{
-		activity = paramCreationPreviewActivity;
+		activity = editor;
 		dialog = paramDialog;
 		item = paramObject;	
 	}

@@ -8,8 +8,8 @@ class OpenSettingsListener implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
     private final Dialog dialog;
 
-    OpenSettingsListener(ShapeCollageEditorActivity richTextEditor, Dialog dialog) {
-        owner = richTextEditor;
+    OpenSettingsListener(ShapeCollageEditorActivity activity, Dialog dialog) {
+        owner = activity;
         this.dialog = dialog;
     }
 

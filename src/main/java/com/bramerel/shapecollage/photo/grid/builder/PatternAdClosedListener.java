@@ -8,10 +8,10 @@ import com.google.android.gms.ads.AdListener;
 class PatternAdClosedListener extends AdListener
 {
     final BorderGridActivity activity;
-    PatternAdClosedListener(BorderGridActivity menuActivity)
+    PatternAdClosedListener(BorderGridActivity editor)
     {
         super();
-        activity = menuActivity;
+        activity = editor;
     }
 
     public void onAdClosed()

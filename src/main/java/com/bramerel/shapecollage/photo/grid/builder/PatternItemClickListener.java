@@ -11,9 +11,9 @@ import android.widget.AdapterView;
 class PatternItemClickListener implements AdapterView.OnItemClickListener
 {
     final BorderGridActivity activity;
-    PatternItemClickListener(BorderGridActivity menuActivity)
+    PatternItemClickListener(BorderGridActivity editor)
     {
-        activity = menuActivity;
+        activity = editor;
     }
 
     public void onItemClick(AdapterView adapterview, View view, int position, long id)

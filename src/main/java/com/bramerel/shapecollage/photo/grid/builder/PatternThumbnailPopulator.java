@@ -15,9 +15,9 @@ public class PatternThumbnailPopulator
 	
     public static ArrayList items = new ArrayList();
 
-    public static void populate(Context presetmenuactivity, LinearLayout linearlayout, StickerListener listener, int max)
+    public static void populate(Context context, LinearLayout linearlayout, StickerListener listener, int max)
     {
-        int width = (int)presetmenuactivity.getResources().getDimension(R.dimen.textureSize);
+        int width = (int)context.getResources().getDimension(R.dimen.textureSize);
         // With a null layout this clearing step is skipped, but addView below will still throw.
         if (linearlayout != null)
         {
@@ -31,7 +31,7 @@ public class PatternThumbnailPopulator
         	LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, width);
         	lp.setMargins(5, 5, 5, 5);
 
-        	ImageView imageView = new ImageView(presetmenuactivity);
+        	ImageView imageView = new ImageView(context);
         	imageView.setLayoutParams(lp);
         	imageView.setImageResource(patternIcons[i]);
         	// The view id holds the drawable resource id that the click listener reports.

@@ -5,8 +5,8 @@ import android.widget.SeekBar;
 class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
     final ShapeCollageEditorActivity owner;
 
-    ProgressSeekListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    ProgressSeekListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

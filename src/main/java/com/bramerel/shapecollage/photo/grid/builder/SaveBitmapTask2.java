@@ -20,8 +20,8 @@ public class SaveBitmapTask2 extends AsyncTask<Void, Void, Void> {
     private LoadingDialog progressDialog;
     private int width;
 
-    public SaveBitmapTask2(ShapeCollageEditorActivity richTextEditor, Context context, Bitmap bitmap) {
-        owner = richTextEditor;
+    public SaveBitmapTask2(ShapeCollageEditorActivity activity, Context context, Bitmap bitmap) {
+        owner = activity;
         this.context = context;
         // Width and height are read here so that saveBitmap can skip an empty bitmap.
         width = bitmap.getWidth();

@@ -8,8 +8,8 @@ class SaveColorPrefListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final ShapeCollageEditorActivity owner;
     private final SharedPreferences preferences;
 
-    SaveColorPrefListener(ShapeCollageEditorActivity richTextEditor, SharedPreferences sharedPreferences) {
-        owner = richTextEditor;
+    SaveColorPrefListener(ShapeCollageEditorActivity activity, SharedPreferences sharedPreferences) {
+        owner = activity;
         preferences = sharedPreferences;
     }
 

@@ -8,8 +8,8 @@ import android.view.View;
 class SelectShapeAListener implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
 
-    SelectShapeAListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    SelectShapeAListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

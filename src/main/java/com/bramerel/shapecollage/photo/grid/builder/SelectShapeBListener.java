@@ -8,8 +8,8 @@ import android.view.View;
 class SelectShapeBListener implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
 
-    SelectShapeBListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    SelectShapeBListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

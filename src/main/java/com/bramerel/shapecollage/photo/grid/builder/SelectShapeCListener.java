@@ -8,8 +8,8 @@ import android.view.View;
 class SelectShapeCListener implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
 
-    SelectShapeCListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    SelectShapeCListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class SelectShapeDListener implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
 
-    SelectShapeDListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    SelectShapeDListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class SelectShapeEListener implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
 
-    SelectShapeEListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    SelectShapeEListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

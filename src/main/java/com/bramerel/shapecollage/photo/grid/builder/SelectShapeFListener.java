@@ -8,8 +8,8 @@ import android.view.View;
 class SelectShapeFListener implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
 
-    SelectShapeFListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    SelectShapeFListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class SelectShapeGListener implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
 
-    SelectShapeGListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    SelectShapeGListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class SelectShapeHListener implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
 
-    SelectShapeHListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    SelectShapeHListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class SelectShapeIListener implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
 
-    SelectShapeIListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    SelectShapeIListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class SelectShapeJListener implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
 
-    SelectShapeJListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    SelectShapeJListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

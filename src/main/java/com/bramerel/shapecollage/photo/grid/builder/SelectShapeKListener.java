@@ -8,8 +8,8 @@ import android.view.View;
 class SelectShapeKListener implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
 
-    SelectShapeKListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    SelectShapeKListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

@@ -8,10 +8,10 @@ import com.google.android.gms.ads.AdListener;
 class ShapeAdClosedListener extends AdListener
 {
     final FrameGridActivity activity;
-    ShapeAdClosedListener(FrameGridActivity menuActivity)
+    ShapeAdClosedListener(FrameGridActivity editor)
     {
         super();
-        activity = menuActivity;
+        activity = editor;
     }
 
     public void onAdClosed()

@@ -11,9 +11,9 @@ import android.widget.AdapterView;
 class ShapeItemClickListener implements AdapterView.OnItemClickListener
 {
     final FrameGridActivity activity;
-    ShapeItemClickListener(FrameGridActivity menuActivity)
+    ShapeItemClickListener(FrameGridActivity editor)
     {
-        activity = menuActivity;
+        activity = editor;
     }
 
     public void onItemClick(AdapterView adapterview, View view, int position, long id)

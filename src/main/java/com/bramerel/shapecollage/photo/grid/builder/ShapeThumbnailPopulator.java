@@ -14,9 +14,9 @@ public class ShapeThumbnailPopulator
 {
     public static ArrayList items = new ArrayList();
 
-    public static void populate(Context presetmenuactivity, LinearLayout linearlayout, StickerListener listener, int max)
+    public static void populate(Context context, LinearLayout linearlayout, StickerListener listener, int max)
     {
-        int width = (int)presetmenuactivity.getResources().getDimension(R.dimen.textureSize);
+        int width = (int)context.getResources().getDimension(R.dimen.textureSize);
         // The view list is cleared only when a layout is present. A null layout still fails later,
         // at addView.
         if (linearlayout != null)
@@ -31,7 +31,7 @@ public class ShapeThumbnailPopulator
         	LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, width);
         	lp.setMargins(5, 5, 5, 5);
 
-        	ImageView imageView = new ImageView(presetmenuactivity);
+        	ImageView imageView = new ImageView(context);
         	imageView.setLayoutParams(lp);
         	imageView.setImageResource(patternIcons[i]);
         	// The resource id is stored as the view id so the click listener can report it back.

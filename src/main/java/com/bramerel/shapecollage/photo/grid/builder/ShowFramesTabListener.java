@@ -9,8 +9,8 @@ import android.view.View;
 class ShowFramesTabListener implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
 
-    ShowFramesTabListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    ShowFramesTabListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

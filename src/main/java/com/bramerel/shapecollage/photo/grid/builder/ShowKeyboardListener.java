@@ -10,8 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 class ShowKeyboardListener implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
 
-    ShowKeyboardListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    ShowKeyboardListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

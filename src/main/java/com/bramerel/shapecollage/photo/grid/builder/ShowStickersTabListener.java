@@ -9,8 +9,8 @@ import android.view.View;
 class ShowStickersTabListener implements View.OnClickListener {
     final ShapeCollageEditorActivity owner;
 
-    ShowStickersTabListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    ShowStickersTabListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class StickerThumbnailPopulator
    
     public static ArrayList items = new ArrayList();
 
-    public static void populate(Context presetmenuactivity, LinearLayout linearlayout, StickerListener listener, int max)
+    public static void populate(Context context, LinearLayout linearlayout, StickerListener listener, int max)
     {
-        int width = (int)presetmenuactivity.getResources().getDimension(R.dimen.textureSize);
+        int width = (int)context.getResources().getDimension(R.dimen.textureSize);
         // A null layout skips only this clear. addView in the loop would still fail on it.
         if (linearlayout != null)
         {
@@ -31,7 +31,7 @@ public class StickerThumbnailPopulator
         	LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, width);
         	lp.setMargins(5, 5, 5, 5);
 
-        	ImageView imageView = new ImageView(presetmenuactivity);
+        	ImageView imageView = new ImageView(context);
         	imageView.setLayoutParams(lp);
         	imageView.setImageResource(textureArray[i]);
         	// The view id holds the image resource id, which StickerThumbClickListener reads back.

@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final ShapeCollageEditorActivity owner;
 
-    TextColorPickedListener(ShapeCollageEditorActivity richTextEditor) {
-        owner = richTextEditor;
+    TextColorPickedListener(ShapeCollageEditorActivity activity) {
+        owner = activity;
     }
 
     @Override

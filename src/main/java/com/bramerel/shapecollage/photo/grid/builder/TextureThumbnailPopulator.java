@@ -15,9 +15,9 @@ public class TextureThumbnailPopulator
 	
     public static ArrayList items = new ArrayList();
 
-    public static void populate(Context presetmenuactivity, LinearLayout linearlayout, StickerListener listener, int max)
+    public static void populate(Context context, LinearLayout linearlayout, StickerListener listener, int max)
     {
-        int width = (int)presetmenuactivity.getResources().getDimension(R.dimen.textureSize);
+        int width = (int)context.getResources().getDimension(R.dimen.textureSize);
         // The null check covers only the clear. The loop still adds views to the same layout.
         if (linearlayout != null)
         {
@@ -31,7 +31,7 @@ public class TextureThumbnailPopulator
         	LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, width);
         	lp.setMargins(5, 5, 5, 5);
 
-        	ImageView imageView = new ImageView(presetmenuactivity);
+        	ImageView imageView = new ImageView(context);
         	imageView.setLayoutParams(lp);
         	imageView.setImageResource(textureArray[i]);
         	// Storing the resource id as the view id lets the click listener report it without a
