@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Fills a strip with square shapeDrawables thumbnails. A click sends the drawable id through
- * setProgress.
+ * onFrameSelected.
  */
 public class BorderThumbnailPopulator
 {

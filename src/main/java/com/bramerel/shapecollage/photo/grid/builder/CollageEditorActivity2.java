@@ -144,7 +144,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 
 	InterstitialAd interstitialAd;
 	boolean stickerMode = false;
-	int counter;
+	int brushSize;
 
 	private String[] defaultTexts = { "Love", "Love", "Love", "Love", "Love",
 			"Love", "Love", "Love", "Love", "Love", "Love", "Love", "Love",
@@ -435,7 +435,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		// being re-added.
 		ArrayList sticker = new ArrayList(stickerView.getPhoto());
 		stickerView.clearItems();
-		int counter = 0;
+		int cellIndex = 0;
 		for (Object selectedPhoto : sticker) {
 			// Only photo items are re-laid into cells. Stickers held in the copied list are not
 			// added back.
@@ -444,16 +444,16 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 				ImageItem2 photo = (ImageItem2) selectedPhoto;
 				// Photos beyond the number of shapes in the new template are not re-added, so they
 				// are gone from the canvas once the frame changes.
-				if (counter < shapes.length) {
-					float x = lines[counter][0];
-					float y = lines[counter][1];
+				if (cellIndex < shapes.length) {
+					float x = lines[cellIndex][0];
+					float y = lines[cellIndex][1];
 					RectF area = new RectF(x - 0.0f, y - 0.0f, x + 0.0f, y
 							+ 0.0f);
 
 					RectF uirect = mapRectToScreen(screenSize, area);
 					Path selectionPath = new Path();
 
-					float[][] selectedShape = shapes[counter];
+					float[][] selectedShape = shapes[cellIndex];
 					boolean isLine = true;
 					// Same outline rule as in addPhotoFromPath: moveTo for the first vertex,
 					// lineTo for the rest, scaled by the factors that mapRectToScreen set at the
@@ -481,9 +481,9 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 					stickerView.addItem(photo);
 					stickerView.placeLastItem(getBaseContext(), uirect,
 							selectionPath);
-					stickerView.setSlotIndex(counter);
+					stickerView.setSlotIndex(cellIndex);
 					stickerView.invalidate();
-					counter++;
+					cellIndex++;
 				}
 			}
 

@@ -11,7 +11,7 @@ class FontSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     /**
      * The bar may report values below 10, but the stored value is raised to 10. For example,
-     * progress 4 stores 10, and that value goes to stickerView.setProgress.
+     * progress 4 stores 10, and that value goes to stickerView.setBrushWidth.
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
@@ -20,7 +20,7 @@ class FontSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             i = 10;
         }
         this.activity.brushSize = i;
-        this.activity.stickerView.setProgress(this.activity.brushSize);
+        this.activity.stickerView.setBrushWidth(this.activity.brushSize);
     }
 
     @Override

@@ -17,9 +17,9 @@ class MinimumSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         if (progress < 10) {
             progress = 10;
         }
-        // counter keeps the clamped value, so 3 on the bar is stored as 10.
-        owner.counter = progress;
-        owner.stickerView.setProgress(owner.counter);
+        // brushSize keeps the clamped value, so 3 on the bar is stored as 10.
+        owner.brushSize = progress;
+        owner.stickerView.setBrushWidth(owner.brushSize);
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

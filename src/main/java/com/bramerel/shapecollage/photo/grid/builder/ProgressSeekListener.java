@@ -20,7 +20,7 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
         // brushSize is stored before it is pushed to stickerView, so both hold the same clamped
         // value.
         owner.brushSize = size;
-        owner.stickerView.setProgress(owner.brushSize);
+        owner.stickerView.setBrushWidth(owner.brushSize);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Fills a strip with square patternIds thumbnails. A click reports the resource id through
- * setProgress.
+ * onFrameSelected.
  */
 public class ShapeThumbnailPopulator
 {

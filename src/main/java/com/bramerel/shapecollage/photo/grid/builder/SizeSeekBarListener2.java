@@ -19,7 +19,7 @@ class SizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
             progress = 10;
         }
         owner.brushSize = progress;
-        owner.stickerView.setProgress(owner.brushSize);
+        owner.stickerView.setBrushWidth(owner.brushSize);
     }
 
     @Override

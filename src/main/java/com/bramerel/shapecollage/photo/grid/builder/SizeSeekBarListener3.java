@@ -19,7 +19,7 @@ class SizeSeekBarListener3 implements SeekBar.OnSeekBarChangeListener {
             i = 10;
         }
         this.owner.brushSize = i;
-        this.owner.stickerCanvas.setProgress(this.owner.brushSize);
+        this.owner.stickerCanvas.setBrushWidth(this.owner.brushSize);
     }
 
     @Override

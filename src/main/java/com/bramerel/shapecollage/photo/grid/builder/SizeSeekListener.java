@@ -21,7 +21,7 @@ class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         else
             j = i;
         editor.brushSize = j;
-        editor.collageView.setProgress(editor.brushSize);
+        editor.collageView.setBrushWidth(editor.brushSize);
     }
 
     public void onStartTrackingTouch(SeekBar seekbar) {

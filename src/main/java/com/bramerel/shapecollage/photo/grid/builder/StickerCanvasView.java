@@ -239,7 +239,7 @@ public class StickerCanvasView extends View {
     }
 
     /** The width of the pen. */
-    public void setProgress(int size) {
+    public void setBrushWidth(int size) {
         brush.setStrokeWidth(size);
     }
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Fills a strip with square shapeImageIds thumbnails. A click sends the resource id through
- * setProgress.
+ * onFrameSelected.
  */
 public class StickerThumbnailPopulator
 {

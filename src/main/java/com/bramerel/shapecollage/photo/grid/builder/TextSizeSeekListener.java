@@ -16,7 +16,7 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 			progress = 10;
 		}
 		owner.brushSize = progress;
-		owner.stickerCanvas.setProgress(owner.brushSize);
+		owner.stickerCanvas.setBrushWidth(owner.brushSize);
 	}
 	@Override
 	public void onStartTrackingTouch(SeekBar seekBar) {
