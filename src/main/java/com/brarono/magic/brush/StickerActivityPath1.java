@@ -1043,7 +1043,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 		// Assign the dummy image
 		dummyImage = (ImageView) findViewById(R.id.imgView_dummy);
 		// Half transparency lets the photo show through the overlay.
-		dummyImage.setAlpha(Float.valueOf(String.valueOf(.5)));
+		dummyImage.setAlpha(0.5f);
 		// Set the progress to max alpha when starting
 		magicSeekBar.setProgress(magicSeekBar.getMax());
 

@@ -11,8 +11,7 @@ class ExportImageListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		dialog.dismiss();
-		Point canvas = new Point();
-		canvas = activity.getDisplayPoint();
+		Point canvas = activity.getDisplayPoint();
 		
 		// Decoding can yield null, in which case no task starts.
 		activity.cachedBitmap = com.brarono.collage.image.BitmapUtils.decodeSampledBitmap(activity, canvas.x, canvas.y, true, null, ((ImageItem2) item).getPath().toString());

@@ -23,8 +23,7 @@ import com.brarono.collage.image.BitmapUtils;
 
     public void onClick(View paramView) {
         this.dialog.dismiss();
-        Point localPoint = new Point();
-        localPoint = editor.getDisplaySize();
+        Point localPoint = editor.getDisplaySize();
         editor.currentBitmap = BitmapUtils.decodeSampledBitmap(editor, localPoint.x,localPoint.y, true, null, ((ImageItem2) this.item).getPath().toString());
         try {
             // Nothing runs if decoding returns null. Errors from flipping or starting the task are

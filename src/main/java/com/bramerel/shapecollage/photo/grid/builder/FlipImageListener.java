@@ -23,8 +23,7 @@ class FlipImageListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Point point = new Point();
-        point = owner.getScreenPoint();
+        Point point = owner.getScreenPoint();
         // Expects item to be an ImageItem2. If decoding gives null, no flip is done.
         owner.pickedBitmap = BitmapUtils.decodeSampledBitmap(owner, point.x, point.y, true, null, ((ImageItem2) item).getPath().toString());
         try {

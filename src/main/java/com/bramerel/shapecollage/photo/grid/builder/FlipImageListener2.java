@@ -26,8 +26,6 @@ class FlipImageListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        // This Point is created and dropped; screenSize comes from getScreenSize.
-        new Point();
         Point screenSize = this.owner.getScreenSize();
         // The decode runs on the UI thread. The result goes into a field because SaveBitmapTask4
         // recycles it after saving.

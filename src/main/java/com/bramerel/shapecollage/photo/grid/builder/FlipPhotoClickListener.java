@@ -25,8 +25,7 @@ class FlipPhotoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        Point point = new Point();
-        point = this.activity.getScreenSize();
+        Point point = this.activity.getScreenSize();
         this.activity.photoBitmap = BitmapUtils.decodeSampledBitmap(this.activity, point.x, point.y, true, null, ((ImageItem2) this.item).getPath().toString());
         try {
             if (this.activity.photoBitmap != null) {

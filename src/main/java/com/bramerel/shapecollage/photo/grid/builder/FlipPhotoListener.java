@@ -27,8 +27,7 @@ class FlipPhotoListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		this.dialog.dismiss();
-		Point point = new Point();
-		point = this.owner.getScreenSize();
+		Point point = this.owner.getScreenSize();
 		// Decoding is bounded by the screen size to limit memory; a null result skips the flip
 		// silently.
 		this.owner.pendingBitmap = BitmapUtils.decodeSampledBitmap(this.owner, point.x, point.y, true, null, ((ImageItem2) this.item).getPath()

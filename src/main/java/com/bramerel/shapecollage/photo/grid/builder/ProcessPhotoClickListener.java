@@ -21,8 +21,6 @@ class ProcessPhotoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        // This Point is created and discarded; the screen size comes from the next call.
-        new Point();
         Point point = this.owner.getScreenSize();
         // Decoding is sampled to the screen width and height so a large photo does not load at
         // full resolution.

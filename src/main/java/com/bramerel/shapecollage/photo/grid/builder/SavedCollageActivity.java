@@ -52,7 +52,7 @@ public class SavedCollageActivity extends Activity {
             for (int i = 0; i < listFiles.length; i++) {
                 // Each item pairs a formatted time such as "Mar 05 02:30 PM" with the file's
                 // absolute path.
-                items.add(new StringPair(dateFormat.format(new Date(Long.valueOf(listFiles[i].lastModified()).longValue())), listFiles[i].getAbsolutePath()));
+                items.add(new StringPair(dateFormat.format(new Date(listFiles[i].lastModified())), listFiles[i].getAbsolutePath()));
             }
         }
     }

@@ -44,7 +44,7 @@ public class SharePhotoActivity extends Activity {
             if (AppPaths.pathMode == 1) {
                 str = new File(ImagePreviewActivity.imagePath).getPath();
             } else {
-                str = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png".toString()).getPath();
+                str = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png").getPath();
             }
 
             Intent shareIntent = new Intent();
@@ -75,7 +75,7 @@ public class SharePhotoActivity extends Activity {
             if (AppPaths.pathMode == 1) {
                 str = new File(ImagePreviewActivity.imagePath).getPath();
             } else {
-                str = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png".toString()).getPath();
+                str = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png").getPath();
             }
 
             Intent shareIntent = new Intent();
@@ -102,7 +102,7 @@ public class SharePhotoActivity extends Activity {
             if (AppPaths.pathMode == 1) {
                 str = new File(ImagePreviewActivity.imagePath).getPath();
             } else {
-                str = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png".toString()).getPath();
+                str = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png").getPath();
             }
 
             Intent shareIntent = new Intent();
@@ -128,7 +128,7 @@ public class SharePhotoActivity extends Activity {
             if (AppPaths.pathMode == 1) {
                 str = new File(ImagePreviewActivity.imagePath).getPath();
             } else {
-                str = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png".toString()).getPath();
+                str = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png").getPath();
             }
 
             Intent shareIntent = new Intent();
@@ -190,9 +190,9 @@ public class SharePhotoActivity extends Activity {
             // then falls back to the fail drawable.
             this.bitmap = BitmapFactory.decodeFile(ImagePreviewActivity.imagePath);
         } else {
-            this.photoFile = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png".toString());
+            this.photoFile = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png");
             this.imageLoader.displayImage("file://" + this.photoFile, this.shareItemView, this.displayOptions);
-            this.bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png".toString());
+            this.bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/DCIM/" + AppPaths.folderName + "/" + FileNames.currentTag + ".png");
         }
         instagramView.setOnClickListener(new InstagramClickListener(this));
         this.facebookView.setOnClickListener(new FacebookClickListener(this));

@@ -804,7 +804,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
         String saveLocation = Environment.getExternalStorageDirectory()
                 .toString()
                 + "/DCIM/"
-                + (String)this.getApplicationContext().getResources().getString(R.string.app_name)+"/";
+                + this.getApplicationContext().getResources().getString(R.string.app_name)+"/";
         try {
             File file = new File(saveLocation);
             if (!file.exists()) {
@@ -1256,7 +1256,7 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
         // The text colour is the one stored under color_2, the same key the picker writes to when
         // colorMode is true.
         int color = prefs.getInt("color_2", -845543);
-        int fontSize = (int) ((int)(35*density));
+        int fontSize = (int) (35*density);
         currentText = new TextLayer(textInputString, fontPath, fontSize, color, toHexColor(color), resources,getBaseContext());
         currentText.setLocked(true);
         currentText.setSelected(true);
