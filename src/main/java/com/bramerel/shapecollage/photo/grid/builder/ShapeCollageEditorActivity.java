@@ -612,19 +612,19 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 		// width*height int arrays are allocated twice. For a 1080x1920 image that is about 2.07M
 		// entries each, roughly 8 MB per array.
 		int size = boundsRect.width() * boundsRect.height();
-		int[] textureColors = new int[size];
-		int[] bitmapColors = new int[size];
+		int[] maskPixels = new int[size];
+		int[] texturePixels = new int[size];
 
-		bitmap.getPixels(textureColors, 0, boundsRect.width(), 0, 0, boundsRect.width(), boundsRect.height());
-		textureBitmap.getPixels(bitmapColors, 0, boundsRect.width(), 0, 0, boundsRect.width(), boundsRect.height());
+		bitmap.getPixels(maskPixels, 0, boundsRect.width(), 0, 0, boundsRect.width(), boundsRect.height());
+		textureBitmap.getPixels(texturePixels, 0, boundsRect.width(), 0, 0, boundsRect.width(), boundsRect.height());
 
 		// A pixel is masked only when it is exactly 0x00000000. Semi-transparent edge pixels of
 		// the shape keep the texture colour.
 		for (int i = 0; i < size; i++) {
-			if (textureColors[i] == Color.TRANSPARENT) bitmapColors[i] = Color.TRANSPARENT;
+			if (maskPixels[i] == Color.TRANSPARENT) texturePixels[i] = Color.TRANSPARENT;
 		}
 
-		textureBitmap.setPixels(bitmapColors, 0, boundsRect.width(), 0, 0, boundsRect.width(), boundsRect.height());
+		textureBitmap.setPixels(texturePixels, 0, boundsRect.width(), 0, 0, boundsRect.width(), boundsRect.height());
 
 		return textureBitmap;
 	}
@@ -1290,19 +1290,19 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 		tempCanvasImage.drawColor(color);
 
 		int size = boundsRect.width() * boundsRect.height();
-		int[] textureColors = new int[size];
-		int[] bitmapColors = new int[size];
+		int[] maskPixels = new int[size];
+		int[] texturePixels = new int[size];
 
-		bitmap.getPixels(textureColors, 0, boundsRect.width(), 0, 0, boundsRect.width(), boundsRect.height());
-		textureBitmap.getPixels(bitmapColors, 0, boundsRect.width(), 0, 0, boundsRect.width(), boundsRect.height());
+		bitmap.getPixels(maskPixels, 0, boundsRect.width(), 0, 0, boundsRect.width(), boundsRect.height());
+		textureBitmap.getPixels(texturePixels, 0, boundsRect.width(), 0, 0, boundsRect.width(), boundsRect.height());
 
 		for (int i = 0; i < size; i++) {
-			if (textureColors[i] == Color.TRANSPARENT) {
-				bitmapColors[i] = Color.TRANSPARENT;
+			if (maskPixels[i] == Color.TRANSPARENT) {
+				texturePixels[i] = Color.TRANSPARENT;
 			}
 		}
 
-		textureBitmap.setPixels(bitmapColors, 0, boundsRect.width(), 0, 0, boundsRect.width(), boundsRect.height());
+		textureBitmap.setPixels(texturePixels, 0, boundsRect.width(), 0, 0, boundsRect.width(), boundsRect.height());
 		return textureBitmap;
 	}
 
