@@ -53,7 +53,6 @@ import com.brarono.collage.image.BitmapUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -445,9 +444,6 @@ public class EditorActivity extends Activity implements View.OnClickListener, St
             fileOutputStream.close();
             sendBroadcast(mediaScanIntent);
 
-        } catch (FileNotFoundException e) {
-            saved = false;
-            e.printStackTrace();
         } catch (IOException e) {
             saved = false;
             e.printStackTrace();

@@ -44,7 +44,6 @@ import com.brarono.collage.image.BitmapUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -360,9 +359,6 @@ public class StickerTextActivity extends Activity implements View.OnClickListene
                 fo.write(bytes.toByteArray());
                 fo.close();
                 sendBroadcast(intent);
-            } catch (FileNotFoundException e) {
-                e.printStackTrace();
-                saved = false;
             } catch (IOException e) {
                 e.printStackTrace();
                 saved = false;

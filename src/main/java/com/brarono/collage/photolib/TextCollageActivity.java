@@ -61,7 +61,6 @@ import com.brarono.collage.image.BitmapUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -683,9 +682,6 @@ public class TextCollageActivity extends Activity implements OnClickListener,
             fileOutputStream.write(outputBytes.toByteArray());
             fileOutputStream.close();
             sendBroadcast(localIntent);
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            saved = false;
         } catch (IOException e) {
             e.printStackTrace();
             saved = false;

@@ -59,7 +59,6 @@ import com.brarono.collage.image.BitmapUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -437,9 +436,6 @@ public class TextCollageActivity2 extends Activity implements View.OnClickListen
             out.write(bitmapData);
             out.close();
             sendBroadcast(scanIntent);
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            saved = false;
         } catch (IOException e2) {
             e2.printStackTrace();
             saved = false;

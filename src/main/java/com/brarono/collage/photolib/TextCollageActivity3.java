@@ -411,9 +411,6 @@ public class TextCollageActivity3 extends Activity implements
             fos.write(bitmapdata);
             fos.close();
             sendBroadcast(mediaScanIntent);
-        } catch (FileNotFoundException e) {
-            saved = false;
-            e.printStackTrace();
         } catch (IOException e) {
             saved = false;
             e.printStackTrace();

@@ -412,9 +412,6 @@ public class TextEditorActivity extends Activity implements
 			fo.close();
 			sendBroadcast(intent);
 
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
-			result = false;
 		} catch (IOException e) {
 			e.printStackTrace();
 			result = false;

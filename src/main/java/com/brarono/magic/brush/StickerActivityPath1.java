@@ -49,7 +49,6 @@ import com.brarono.collage.photolib.AppState;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -754,9 +753,6 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 			out.close();
 			this.sendBroadcast(mediaScanIntent);
 
-		} catch (FileNotFoundException e) {
-			saved = false;
-			e.printStackTrace();
 		} catch (IOException e) {
 			saved = false;
 			e.printStackTrace();

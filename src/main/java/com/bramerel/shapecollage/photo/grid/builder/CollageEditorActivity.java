@@ -55,7 +55,6 @@ import com.brarono.collage.photolib.TextCollageActivity4;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -1290,9 +1289,6 @@ public class CollageEditorActivity extends Activity
 
 
 
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            flag = false;
         } catch (IOException e) {
             e.printStackTrace();
             flag = false;

@@ -58,7 +58,6 @@ import com.brarono.collage.photolib.TextCollageActivity4;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -934,9 +933,6 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 			outStream.write(bytes.toByteArray());
 			outStream.close();
 			sendBroadcast(scanIntent);
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
-			savedCorrect = false;
 		} catch (IOException e) {
 			e.printStackTrace();
 			savedCorrect = false;

@@ -58,7 +58,6 @@ import com.brarono.collage.photolib.TextCollageActivity4;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -985,9 +984,6 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
             sendBroadcast(scanIntent);
 
 
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            saved = false;
         } catch (IOException e) {
             e.printStackTrace();
             saved = false;

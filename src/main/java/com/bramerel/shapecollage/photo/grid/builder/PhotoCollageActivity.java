@@ -945,9 +945,6 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,O
 			fOut.close();
 			sendBroadcast(scanIntent);
 
-		} catch (FileNotFoundException e) {
-			result = false;
-			e.printStackTrace();
 		} catch (IOException e) {
 			result = false;
 			e.printStackTrace();

@@ -58,7 +58,6 @@ import com.brarono.collage.image.LoadingDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -1266,9 +1265,6 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 			out.write(bytes.toByteArray());
 			out.close();
 			sendBroadcast(scanFileIntent);
-		} catch (FileNotFoundException notFound) {
-			isSaved = false;
-			notFound.printStackTrace();
 		} catch (IOException ioError) {
 			isSaved = false;
 			ioError.printStackTrace();

@@ -58,7 +58,6 @@ import com.brarono.collage.image.LoadingDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -974,11 +973,6 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 				fo.write(bytes.toByteArray());
 				fo.close();
 				sendBroadcast(media);
-			}
-			catch (FileNotFoundException e)
-			{
-				e.printStackTrace();
-				status = false;
 			}
 			catch (IOException e)
 			{

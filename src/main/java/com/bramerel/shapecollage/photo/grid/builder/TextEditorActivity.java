@@ -822,9 +822,6 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
             out.write(byteStream.toByteArray());
             out.close();
             sendBroadcast(mediaScanIntent);
-        } catch (FileNotFoundException fileNotFoundException) {
-            fileNotFoundException.printStackTrace();
-            bitmapSaved = false;
         } catch (IOException ioException) {
             ioException.printStackTrace();
             bitmapSaved = false;
