@@ -28,10 +28,10 @@ class OpenGalleryClickListener
             // Path is external storage root + "/DCIM/" + the app_name string + "/", so renaming
             // app_name changes which folder is checked.
             File file = new File((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()))).append("/DCIM/").append(activity.getApplicationContext().getResources().getString(R.string.app_name)).append("/").toString());
-            // listFiles returns null when the path is not a readable directory; then the saved
-            // photos screen opens.
+            // listFiles returns null when the path is missing or is not a readable directory;
+            // then the saved photos screen opens.
             File[] savedFiles = file.listFiles();
-            if (file.exists() && savedFiles != null && savedFiles.length > 0)
+            if (savedFiles != null && savedFiles.length > 0)
             {
                 Intent intent = new Intent(activity, SavedCollageActivity.class);
                 activity.startActivity(intent);
