@@ -36,7 +36,6 @@ public class CollageApplication4 extends Application {
             new float[][]{new float[]{157.0f, 113.0f}, new float[]{80.0f, 373.0f}, new float[]{275.0f, 307.0f}, new float[]{292.0f, 520.0f}, new float[]{514.0f, 364.0f}, new float[]{406.0f, 99.0f}},
             new float[][]{new float[]{157.0f, 113.0f}, new float[]{80.0f, 373.0f}, new float[]{275.0f, 307.0f}, new float[]{292.0f, 520.0f}, new float[]{514.0f, 364.0f}, new float[]{406.0f, 99.0f}},
             new float[][]{new float[]{157.0f, 113.0f}, new float[]{80.0f, 373.0f}, new float[]{275.0f, 307.0f}, new float[]{292.0f, 520.0f}, new float[]{514.0f, 364.0f}, new float[]{406.0f, 99.0f}},
-            new float[][]{new float[]{157.0f, 113.0f}, new float[]{80.0f, 373.0f}, new float[]{275.0f, 307.0f}, new float[]{292.0f, 520.0f}, new float[]{514.0f, 364.0f}, new float[]{406.0f, 99.0f}},
             new float[][]{new float[]{100.0f, 200.0f}, new float[]{100.0f, 500.0f}, new float[]{300.0f, 100.0f}, new float[]{300.0f, 300.0f}, new float[]{300.0f, 500.0f}, new float[]{500.0f, 500.0f}},
             new float[][]{new float[]{100.0f, 100.0f}, new float[]{400.0f, 100.0f}, new float[]{150.0f, 300.0f}, new float[]{450.0f, 300.0f}, new float[]{250.0f, 500.0f}, new float[]{500.0f, 500.0f}},
             new float[][]{new float[]{75.0f, 100.0f}, new float[]{225.0f, 100.0f}, new float[]{450.0f, 200.0f}, new float[]{150.0f, 400.0f}, new float[]{375.0f, 500.0f}, new float[]{525.0f, 500.0f}},
@@ -141,9 +140,9 @@ public class CollageApplication4 extends Application {
         // shapeDrawables, a case in each switch, and a row at the same index in each table.
         // Missing any one of these gives null or the wrong shape's data.
         switch (shapeResId) {
-            // Rows for pss6_1 to pss6_17 hold identical values, but each is a separate array.
+            // Rows for pss6_1 to pss6_16 hold identical values, but each is a separate array.
             // Changing one of those shapes' anchors means editing only that row, and the other
-            // sixteen stay as they are.
+            // fifteen stay as they are.
             case R.drawable.pss6_1:
                 return anchorPoints[0];
             case R.drawable.pss6_2:

@@ -88,6 +88,17 @@ public class TextCollageEditorsTest {
     }
 
     @Test
+    public void aPhotoInTheLastFrameSitsInItsCell() throws Exception {
+        int last = frames[frames.length - 1];
+        EditorTests.chooseFrame(editor, last);
+        EditorTests.addPhoto(editor, canvas, EditorTests.cellCentre(editor, canvas, last, 0), "photo", Color.RED, Color.RED);
+        ImageItem2 photo = (ImageItem2) canvas.getPhoto().get(0);
+        RectF cell = new RectF();
+        photo.getClipPath().computeBounds(cell, true);
+        assertTrue(cell.contains(photo.centerX, photo.centerY));
+    }
+
+    @Test
     public void saveNeedsEveryCellThenWritesTheCollageAndShares() throws Exception {
         EditorTests.click(editor, R.id.imageViewSave);
         assertTrue(shadowOf(editor).getNextStartedActivity() == null);
