@@ -230,20 +230,19 @@ public class CollageEditorActivity extends Activity
     /**
      * Rebuilds every non-sticker photo into the slots of the new frame in list order; photos
      * beyond the new frame's slot count are dropped from the canvas because clearItems ran first
-     * and they are skipped.
+     * and they are skipped. Stickers and texts stay on the canvas.
      */
     private void relayoutStickers(int frameIndex) {
         float[][] layoutSize = this.templateLayouts.getFrameSize(frameIndex);
         float[][][] frameTemplate = FileNames.getShapeTemplate(frameIndex);
-        // The list is copied before clearing, since clearItems empties the canvas's own list that
-        // is then iterated.
+        // The list is copied before clearing, since clearItems takes the photos out of the canvas's
+        // own list that is then iterated.
         ArrayList<Object> stickerCopy = new ArrayList(this.stickerCanvas.getPhoto());
         this.stickerCanvas.clearItems();
 
         int index = 0;
         for (Object obj : stickerCopy) {
-            // Stickers (isSticker true) and any other object types are not re-added here, so they
-            // are also lost after clearItems.
+            // Stickers (isSticker true) and texts were kept by clearItems, so they are not re-added.
             if (obj instanceof ImageItem2 && !((ImageItem2) obj).isSticker()) {
                 ImageItem2 stickerItem = (ImageItem2) obj;
                 // Once every slot is filled, later photos are skipped rather than ending the loop.

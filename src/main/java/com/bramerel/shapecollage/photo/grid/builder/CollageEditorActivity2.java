@@ -430,14 +430,14 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	private void applyFrame(int index) {
 		float[][] lines = frameTemplates.getShapeLines(index);
 		float[][][] shapes = CollageApplication.getShapePolygons(index);
-		// Copy the list before clearItems, because clearing would otherwise empty the list that is
+		// Copy the list before clearItems, because clearing would otherwise change the list that is
 		// being re-added.
 		ArrayList sticker = new ArrayList(stickerView.getPhoto());
 		stickerView.clearItems();
 		int cellIndex = 0;
 		for (Object selectedPhoto : sticker) {
-			// Only photo items are re-laid into cells. Stickers held in the copied list are not
-			// added back.
+			// Only photo items are re-laid into cells. Stickers stay on the canvas through
+			// clearItems.
 			if (selectedPhoto instanceof ImageItem2
 					&& !(((ImageItem2) selectedPhoto).isSticker())) {
 				ImageItem2 photo = (ImageItem2) selectedPhoto;

@@ -528,7 +528,8 @@ public class PhotoCollageActivity extends Activity implements  OnClickListener,O
 	/**
 	 * Re-fits the existing photos into the polygons of another frame. The item list is copied
 	 * before clearItems so it can still be walked afterwards. Only non-sticker ImageItem2 entries
-	 * are added back. If there are more photos than polygons, the extra ones are not re-added.
+	 * are added back, as clearItems keeps stickers and texts. If there are more photos than
+	 * polygons, the extra ones are not re-added.
 	 */
 	private void relayoutPhotos(int reinitindex){
 

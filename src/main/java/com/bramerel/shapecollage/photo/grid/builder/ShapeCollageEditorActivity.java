@@ -435,8 +435,7 @@ public class ShapeCollageEditorActivity extends Activity implements View.OnClick
 		while (true) {
 			if (!iterator.hasNext()) return;
 			Object obj = iterator.next();
-			// Only non-sticker photos are re-slotted. Stickers and text are dropped by clearItems
-			// and are not restored here.
+			// Only non-sticker photos are re-slotted. Stickers and text are kept by clearItems.
 			if ((obj instanceof ImageItem2) && (!((ImageItem2) obj).isSticker())) {
 				ImageItem2 photoSticker = (ImageItem2) obj;
 				// If the new frame has fewer slots than there are photos, the surplus photos are

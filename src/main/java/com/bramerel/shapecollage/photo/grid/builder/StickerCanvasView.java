@@ -148,8 +148,9 @@ public class StickerCanvasView extends View {
         return items;
     }
 
+    /** Takes the photos off the canvas and empties every cell; stickers and texts stay. */
     public void clearItems() {
-        items.clear();
+        items.removeIf(item -> item instanceof ImageItem2 && !((ImageItem2) item).isSticker());
         filledSlots = new boolean[slots == null ? 0 : slots.length];
         invalidate();
     }

@@ -396,15 +396,15 @@ public class TextCollageActivity extends Activity implements View.OnClickListene
 	String outputPath;
 	/**
 	 * Re-lays out the current photos for a new frame's cells, in their existing order. Unlocked
-	 * photos beyond the new frame's cell count are not re-added, and locked items are not re-added
-	 * either. Either way, they are gone after clearItems.
+	 * photos beyond the new frame's cell count are not re-added, so they are gone after
+	 * clearItems; locked items and texts stay, as clearItems keeps them.
 	 */
 	private void reflowPhotos(int frameIndex)
 	{
 		float[][] size = shapeTable.getShapePoints(frameIndex);
 		float[][][] polys = CollageApp.getPolygons(frameIndex);
 
-		// The list is copied first because clearItems empties the view's own list while it is
+		// The list is copied first because clearItems changes the view's own list while it is
 		// still being iterated.
 		List<Object> photos = new ArrayList<Object>(collageView.getPhoto());
 		collageView.clearItems();

@@ -458,8 +458,8 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
     }
 
     /**
-     * Re-lays existing photos into the cells of another frame, in list order. Locked stickers and
-     * anything that is not an ImageItem2 are skipped and are not added back. Photos beyond the new
+     * Re-lays existing photos into the cells of another frame, in list order. Stickers and texts
+     * are skipped, since clearItems keeps them on the view. Photos beyond the new
      * frame's cell count are dropped from the view, since clearItems ran first.
      */
     private void rebuildLayout(int frameId) {

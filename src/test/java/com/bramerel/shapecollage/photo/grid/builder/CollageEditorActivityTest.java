@@ -61,12 +61,14 @@ public class CollageEditorActivityTest {
     }
 
     @Test
-    public void theStripChangesTheFrameAndKeepsThePhoto() throws Exception {
+    public void theStripChangesTheFrameAndKeepsThePhotoAndText() throws Exception {
         addPhoto(Color.RED, Color.RED);
+        EditorTests.openTextDialog(editor).findViewById(R.id.imageView_dones).performClick();
         int corner = canvas.getImage().getPixel(0, 0);
         EditorTests.chooseFrame(editor, R.drawable.pss1_2);
         assertNotEquals(corner, canvas.getImage().getPixel(0, 0));
         assertEquals(Color.RED, pixel(cell()));
+        assertEquals(2, canvas.getPhoto().size());
         assertFalse(editor.findViewById(R.id.include_layout_style).isShown());
     }
 

@@ -337,11 +337,13 @@ final class EditorTests {
 
     /**
      * With a red photo in the first cell and a blue one in the second, another frame keeps both in
-     * its first two cells and closes the strip's panel.
+     * its first two cells, keeps a line of text and closes the strip's panel.
      */
     static void checkAnotherFrameKeepsPhotos(Activity editor, StickerCanvasView canvas, int frame) {
+        ((EditText) editor.findViewById(R.id.textEdit)).setText("Kept");
+        click(editor, R.id.imageViewDone);
         chooseFrame(editor, frame);
-        assertEquals(2, canvas.getPhoto().size());
+        assertEquals(3, canvas.getPhoto().size());
         assertEquals(Color.RED, pixel(canvas, cellCentre(editor, canvas, frame, 0)));
         assertEquals(Color.BLUE, pixel(canvas, cellCentre(editor, canvas, frame, 1)));
         assertFalse(editor.findViewById(R.id.include_layout_style).isShown());
