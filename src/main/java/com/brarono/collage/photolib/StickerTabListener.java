@@ -7,7 +7,8 @@ import com.bramerel.shapecollage.photo.grid.builder.R;
 import com.bramerel.shapecollage.photo.grid.builder.StickerAdapter;
 
 /**
- * Switches the bottom panel to the sticker grid and highlights the sticker tab.
+ * The text dialog's colour tab: switches the bottom panel to the text colour grid, filled by
+ * StickerAdapter from EmojiData.colors, and highlights the tab.
  */
 class StickerTabListener implements View.OnClickListener {
     final EditorActivity owner;
@@ -30,7 +31,7 @@ class StickerTabListener implements View.OnClickListener {
         owner.fontColorGrid.setVisibility(View.VISIBLE);
         owner.colorGrid1.setVisibility(View.GONE);
         owner.colorLayout1.setVisibility(View.GONE);
-        // Builds a new adapter on every tap, so the grid shows the current stickerItems each time.
+        // Builds a new adapter on every tap, so the grid reloads each time.
         owner.stickerAdapter = new StickerAdapter(owner, R.layout.c01489, EmojiData.colors, owner);
         owner.fontColorGrid.setAdapter(owner.stickerAdapter);
     }

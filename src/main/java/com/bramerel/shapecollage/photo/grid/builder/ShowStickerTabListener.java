@@ -3,7 +3,8 @@ package com.bramerel.shapecollage.photo.grid.builder;
 import android.view.View;
 
 /**
- * Shows the sticker grid and hides the font and colour panels, then highlights stickerButton.
+ * The text dialog's colour tab: shows the text colour grid, hides the font and background
+ * panels, and highlights the tab.
  */
 class ShowStickerTabListener implements View.OnClickListener {
     final CollageEditorActivity3 owner;
