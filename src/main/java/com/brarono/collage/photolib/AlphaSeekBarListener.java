@@ -4,7 +4,8 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 /**
- * Sets the background's alpha from the seek bar and keeps the RGB of backgroundColor.
+ * Sets the background's alpha from the seek bar and keeps the RGB of backgroundColor; no
+ * background (0) stays transparent.
  */
 class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		final StickerTextActivity activity;
@@ -17,10 +18,11 @@ class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		public void onProgressChanged(SeekBar seekBar, int progress,
 				boolean fromUser) {
 
-			// Color.argb expects 0..255, so the seek bar's range should stay within that.
+			// Color.argb expects 0..255, so the seek bar's range should stay within that. It scales
+			// the stored alpha.
 			int alpha = progress;
 
-			activity.editText.setBackgroundColor(Color.argb(alpha,
+			activity.editText.setBackgroundColor(Color.argb(alpha * Color.alpha(activity.backgroundColor) / 255,
 				Color.red(activity.backgroundColor),
 				Color.green(activity.backgroundColor),
 				Color.blue(activity.backgroundColor)));

@@ -12,9 +12,9 @@ class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Keeps the RGB of the stored background color and takes the alpha from progress. This
-        // assumes the bar's range fits 0 to 255.
-        activity.mainEditText.setBackgroundColor(Color.argb(progress, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
+        // Keeps the RGB of the stored background color and scales its alpha by progress, so no
+        // background (0) stays transparent. This assumes the bar's range fits 0 to 255.
+        activity.mainEditText.setBackgroundColor(Color.argb(progress * Color.alpha(activity.backgroundColor) / 255, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
     }
 
     @Override

@@ -15,9 +15,9 @@ class BackgroundAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener 
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        // Progress is used as alpha and should lie in 0 to 255. For example, a colour of 0xFF3366
-        // with progress 128 gives 0x80FF3366.
-        owner.textInput.setBackgroundColor(Color.argb(i, Color.red(owner.textBackgroundColor), Color.green(owner.textBackgroundColor), Color.blue(owner.textBackgroundColor)));
+        // Progress scales the stored alpha and should lie in 0 to 255. For example, a colour of
+        // 0xFFFF3366 with progress 128 gives 0x80FF3366, and no background (0) stays transparent.
+        owner.textInput.setBackgroundColor(Color.argb(i * Color.alpha(owner.textBackgroundColor) / 255, Color.red(owner.textBackgroundColor), Color.green(owner.textBackgroundColor), Color.blue(owner.textBackgroundColor)));
     }
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 /**
- * Background alpha slider: keeps the stored RGB and uses the progress value as alpha.
+ * Background alpha slider: keeps the stored RGB and scales the stored alpha by the progress value.
  */
 class BackgroundAlphaSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
 	final TextEditorActivity editor;
@@ -16,9 +16,8 @@ class BackgroundAlphaSeekBarListener2 implements SeekBar.OnSeekBarChangeListener
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		// Progress is passed straight through as alpha, so the slider range should stay within 0
-		// to 255.
-		editor. textEditText.setBackgroundColor(Color.argb(progress, Color.red(editor.textBackgroundColor), Color.green(editor.textBackgroundColor), Color.blue(editor.textBackgroundColor)));
+		// The slider range should stay within 0 to 255; no background (0) stays transparent.
+		editor. textEditText.setBackgroundColor(Color.argb(progress * Color.alpha(editor.textBackgroundColor) / 255, Color.red(editor.textBackgroundColor), Color.green(editor.textBackgroundColor), Color.blue(editor.textBackgroundColor)));
 	}
 
 	@Override

@@ -15,9 +15,9 @@ class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress is the alpha channel, so it should span 0 to 255; for example 128 gives about
-        // half opacity.
-        this.activity.mainEditText.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
+        // Progress scales the stored alpha, so it should span 0 to 255; for example 128 gives about
+        // half opacity, and no background (0) stays transparent.
+        this.activity.mainEditText.setBackgroundColor(Color.argb(progress * Color.alpha(this.activity.backgroundColor) / 255, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
     }
 
     @Override

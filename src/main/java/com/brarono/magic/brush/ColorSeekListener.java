@@ -13,10 +13,11 @@ class ColorSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress,
                                   boolean fromUser) {
-        // Progress is used directly as alpha, so the bar's max should not exceed 255.
+        // Progress scales the stored colour's alpha, so the bar's max should not exceed 255 and no
+        // background (0) stays transparent.
         int opacity = progress;
         // Only the text input's background alpha changes, while the RGB comes from textBackgroundColor.
-        activity.textEdit.setBackgroundColor(Color.argb(opacity,
+        activity.textEdit.setBackgroundColor(Color.argb(opacity * Color.alpha(activity.textBackgroundColor) / 255,
                 Color.red(activity.textBackgroundColor),
                 Color.green(activity.textBackgroundColor),
                 Color.blue(activity.textBackgroundColor)));

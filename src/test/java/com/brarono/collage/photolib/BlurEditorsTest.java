@@ -304,6 +304,9 @@ public class BlurEditorsTest {
             item(backgrounds, 1).performClick();
             pressOk();
             assertEquals(Color.RED, ((ColorDrawable) text.getBackground()).getColor());
+            ((SeekBar) dialog.findViewById(R.id.seekbarOpacity)).setProgress(128);
+            item(backgrounds, 0).performClick();
+            assertEquals(Color.TRANSPARENT, ((ColorDrawable) text.getBackground()).getColor());
             item(backgrounds, 4).performClick();
             ((SeekBar) dialog.findViewById(R.id.seekbarOpacity)).setProgress(128);
             int background = ((ColorDrawable) text.getBackground()).getColor();

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 /**
- * Progress is used directly as alpha, 0 to 255, over the RGB of textBgColor. Progress 128 gives a
- * half-transparent background.
+ * Progress, 0 to 255, scales the alpha of textBgColor. Progress 128 gives a half-transparent
+ * background, and no background (0) stays transparent.
  */
 class AlphaChangeListener implements SeekBar.OnSeekBarChangeListener {
     final ShapeCollageEditorActivity owner;
@@ -16,7 +16,7 @@ class AlphaChangeListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        owner.textInput.setBackgroundColor(Color.argb(progress, Color.red(owner.textBgColor), Color.green(owner.textBgColor), Color.blue(owner.textBgColor)));
+        owner.textInput.setBackgroundColor(Color.argb(progress * Color.alpha(owner.textBgColor) / 255, Color.red(owner.textBgColor), Color.green(owner.textBgColor), Color.blue(owner.textBgColor)));
     }
 
     @Override

@@ -25,9 +25,9 @@ class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress is the alpha value, 0 to 255 on a default-range bar; 128 over red gives roughly
-        // half-transparent red.
-        activity.mainEditText.setBackgroundColor(Color.argb(progress,
+        // Progress scales the alpha, 0 to 255 on a default-range bar; 128 over red gives roughly
+        // half-transparent red, and no background (0) stays transparent.
+        activity.mainEditText.setBackgroundColor(Color.argb(progress * Color.alpha(activity.textBackgroundColor) / 255,
                 Color.red(activity.textBackgroundColor),
                 Color.green(activity.textBackgroundColor),
                 Color.blue(activity.textBackgroundColor)));

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 /**
- * Reapplies the stored background colour with the seek bar value as alpha.
+ * Reapplies the stored background colour with its alpha scaled by the seek bar value.
  */
 class AlphaSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
     final CollageEditorActivity3 owner;
@@ -15,9 +15,9 @@ class AlphaSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        // Progress is used directly as alpha, so the bar's range should stay within 0..255. For
-        // example, 128 gives about half opacity.
-        this.owner.textInput.setBackgroundColor(Color.argb(i, Color.red(this.owner.textBackgroundColor), Color.green(this.owner.textBackgroundColor), Color.blue(this.owner.textBackgroundColor)));
+        // Progress scales the stored alpha, so the bar's range should stay within 0..255. For
+        // example, 128 gives about half opacity, and no background (0) stays transparent.
+        this.owner.textInput.setBackgroundColor(Color.argb(i * Color.alpha(this.owner.textBackgroundColor) / 255, Color.red(this.owner.textBackgroundColor), Color.green(this.owner.textBackgroundColor), Color.blue(this.owner.textBackgroundColor)));
     }
 
     @Override

@@ -13,10 +13,11 @@ class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(final SeekBar seekBar, final int progress,
 			final boolean fromUser) {
-		// Progress becomes the alpha (0..255 with the default range), keeping the stored
-		// background colour's RGB; e.g. progress 128 gives about half transparency.
+		// Progress scales the alpha (0..255 with the default range), keeping the stored
+		// background colour's RGB; e.g. progress 128 gives about half transparency, and no
+		// background (0) stays transparent.
 		editor.mainEditText
-				.setBackgroundColor(Color.argb(progress,
+				.setBackgroundColor(Color.argb(progress * Color.alpha(editor.textBackgroundColor) / 255,
 						Color.red(editor.textBackgroundColor),
 						Color.green(editor.textBackgroundColor),
 						Color.blue(editor.textBackgroundColor)));

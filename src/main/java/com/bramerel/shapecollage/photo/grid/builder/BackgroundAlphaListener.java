@@ -12,11 +12,11 @@ class BackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     /**
-     * Progress is used directly as alpha, so the seek bar's range must stay within 0 to 255. The
-     * RGB comes from the stored background colour.
+     * Progress scales the stored alpha, so the seek bar's range must stay within 0 to 255. The
+     * RGB comes from the stored background colour, and no background (0) stays transparent.
      */
     public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
-        editor.textEditor.setBackgroundColor(Color.argb(i, Color.red(editor.textBackgroundColor), Color.green(editor.textBackgroundColor), Color.blue(editor.textBackgroundColor)));
+        editor.textEditor.setBackgroundColor(Color.argb(i * Color.alpha(editor.textBackgroundColor) / 255, Color.red(editor.textBackgroundColor), Color.green(editor.textBackgroundColor), Color.blue(editor.textBackgroundColor)));
     }
 
     public void onStartTrackingTouch(SeekBar seekbar) {

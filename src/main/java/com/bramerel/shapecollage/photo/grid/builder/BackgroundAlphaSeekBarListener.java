@@ -11,13 +11,13 @@ class BackgroundAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener 
     }
 
     /**
-     * Keeps the stored RGB and replaces only the alpha. For example, progress 128 with red gives
+     * Keeps the stored RGB and scales the stored alpha. For example, progress 128 with red gives
      * argb(128, 255, 0, 0).
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        // Progress is used as the alpha of the current background color
-        this.activity.mainEditText.setBackgroundColor(Color.argb(i, Color.red(this.activity.textBackgroundColor), Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
+        // Progress scales the alpha of the current background color, so none (0) stays transparent
+        this.activity.mainEditText.setBackgroundColor(Color.argb(i * Color.alpha(this.activity.textBackgroundColor) / 255, Color.red(this.activity.textBackgroundColor), Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
     }
 
     @Override

@@ -11,9 +11,9 @@ class TextOpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
 	}
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-		// Progress is used as alpha, so the seek bar range should stay within 0 to 255; RGB comes
-		// from the stored background color.
-		owner.styledEditText.setBackgroundColor(Color.argb(progress, Color.red(owner.textColorBackground), Color.green(owner.textColorBackground), Color.blue(owner.textColorBackground)));
+		// Progress scales the stored alpha, so the seek bar range should stay within 0 to 255; RGB
+		// comes from the stored background color, and no background (0) stays transparent.
+		owner.styledEditText.setBackgroundColor(Color.argb(progress * Color.alpha(owner.textColorBackground) / 255, Color.red(owner.textColorBackground), Color.green(owner.textColorBackground), Color.blue(owner.textColorBackground)));
 	}
 	@Override
 	public void onStartTrackingTouch(SeekBar seekBar) {

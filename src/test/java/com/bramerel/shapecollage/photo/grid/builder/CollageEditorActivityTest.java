@@ -94,6 +94,7 @@ public class CollageEditorActivityTest {
         Dialog dialog = EditorTests.openTextDialog(editor);
         EditorTests.pickTextBackground(dialog, 4);
         assertEquals(EmojiData.colors[4], ((ColorDrawable) dialog.findViewById(R.id.mainEditText).getBackground()).getColor());
+        EditorTests.checkNoTextBackground(dialog);
         dialog.findViewById(R.id.imageView_dones).performClick();
         assertEquals(1, canvas.getPhoto().size());
         assertFalse(dialog.isShowing());

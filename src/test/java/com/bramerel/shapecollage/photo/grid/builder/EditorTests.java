@@ -20,6 +20,7 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
@@ -280,6 +281,13 @@ final class EditorTests {
         dialog.findViewById(R.id.imageView_texture).performClick();
         GridView backgrounds = (GridView) dialog.findViewById(R.id.gvColors1);
         backgrounds.getAdapter().getView(index, null, backgrounds).findViewById(EmojiData.colors[index]).performClick();
+    }
+
+    /** With the opacity moved, the background list's first entry, none, leaves the text without a background. */
+    static void checkNoTextBackground(Dialog dialog) {
+        ((SeekBar) dialog.findViewById(R.id.seekbarOpacity)).setProgress(128);
+        pickTextBackground(dialog, 0);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) dialog.findViewById(R.id.mainEditText).getBackground()).getColor());
     }
 
     /** Aligns the text left in the text dialog and adds it with Done, which closes the dialog. */

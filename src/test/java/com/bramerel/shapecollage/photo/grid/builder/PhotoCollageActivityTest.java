@@ -91,6 +91,7 @@ public class PhotoCollageActivityTest {
         EditorTests.pickTextBackground(dialog, 5);
         ((SeekBar) dialog.findViewById(R.id.seekbarOpacity)).setProgress(0x80);
         assertEquals(EmojiData.colors[5] & 0xFFFFFF | 0x80000000, ((ColorDrawable) input.getBackground()).getColor());
+        EditorTests.checkNoTextBackground(dialog);
         EditorTests.checkAlignedLeftAndAdded(dialog);
         ImageItem2 text = (ImageItem2) canvas.getPhoto().get(0);
         assertTrue(text.isSticker());

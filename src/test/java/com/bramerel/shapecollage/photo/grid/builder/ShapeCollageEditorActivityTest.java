@@ -171,6 +171,7 @@ public class ShapeCollageEditorActivityTest {
         EditorTests.pickTextBackground(dialog, 5);
         ((SeekBar) dialog.findViewById(R.id.seekbarOpacity)).setProgress(128);
         assertEquals(128, Color.alpha(((android.graphics.drawable.ColorDrawable) input.getBackground()).getColor()));
+        EditorTests.checkNoTextBackground(dialog);
         EditorTests.checkAlignedLeftAndAdded(dialog);
         assertTrue(((ImageItem2) canvas.getPhoto().get(0)).isSticker());
     }

@@ -194,6 +194,7 @@ public class TextCollageEditorsTest {
         ((SeekBar) dialog.findViewById(R.id.seekbarOpacity)).setProgress(128);
         assertEquals(Color.argb(128, Color.red(EmojiData.colors[5]), Color.green(EmojiData.colors[5]), Color.blue(EmojiData.colors[5])),
                 ((android.graphics.drawable.ColorDrawable) input.getBackground()).getColor());
+        EditorTests.checkNoTextBackground(dialog);
         EditorTests.checkAlignedLeftAndAdded(dialog);
         assertTrue(((ImageItem2) canvas.getPhoto().get(0)).isSticker());
     }
