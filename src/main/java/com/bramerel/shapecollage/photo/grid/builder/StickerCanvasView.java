@@ -150,7 +150,7 @@ public class StickerCanvasView extends View {
 
     /** Takes the photos off the canvas and empties every cell; stickers and texts stay. */
     public void clearItems() {
-        items.removeIf(item -> item instanceof ImageItem2 && !((ImageItem2) item).isSticker());
+        items.removeIf(StickerCanvasView::isPhoto);
         filledSlots = new boolean[slots == null ? 0 : slots.length];
         invalidate();
     }
@@ -292,13 +292,17 @@ public class StickerCanvasView extends View {
         return -1;
     }
 
+    /** A photo in a cell: an ImageItem2 that is not a sticker. */
+    private static boolean isPhoto(Object item) {
+        return item instanceof ImageItem2 && !((ImageItem2) item).isSticker();
+    }
+
     /** The topmost item under the screen point: stickers and texts before photos. */
     Object itemAt(float x, float y) {
         for (int pass = 0; pass < 2; pass++) {
             for (int i = items.size() - 1; i >= 0; i--) {
                 Object item = items.get(i);
-                boolean photo = item instanceof ImageItem2 && !((ImageItem2) item).isSticker();
-                if (photo == (pass == 1)) {
+                if (isPhoto(item) == (pass == 1)) {
                     boolean hit = item instanceof TextLayer ? ((TextLayer) item).contains(x, y) : ((ImageItem2) item).contains(x, y);
                     if (hit) {
                         return item;
@@ -317,7 +321,7 @@ public class StickerCanvasView extends View {
         }
         RectF area = frameOnScreen();
         for (Object item : items) {
-            if (item instanceof ImageItem2 && !((ImageItem2) item).isSticker()) {
+            if (isPhoto(item)) {
                 ((ImageItem2) item).draw(canvas);
             }
         }
